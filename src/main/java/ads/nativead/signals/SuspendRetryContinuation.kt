@@ -1,0 +1,16 @@
+package ads.nativead.signals
+
+class SuspendRetryContinuation(@JvmField val owner: f0_2, completion: i9.c_2?) : i9.c_2(completion)
+{
+    @JvmField var ref: kotlin.jvm.internal.z_2? = null
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any?
+    {
+        this.result = result
+        // Setting the sign bit marks a resumed call for the owner.j state machine.
+        label = label or Int.MIN_VALUE
+        return owner.j(null, false, this)
+    }
+}
