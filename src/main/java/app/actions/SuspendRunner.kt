@@ -11,6 +11,7 @@ import ads_mobile_sdk.tu0
 import ads_mobile_sdk.uw0
 import ads_mobile_sdk.xh3
 
+import base.PassThroughException
 import java.util.concurrent.CancellationException
 
 interface SuspendRunner {

@@ -1,0 +1,5 @@
+package app.actions;
+
+/** The result of a suspended step. */
+public interface TaskResult {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** An event of an ad. */
+public class AdEvent {
+}

@@ -1,0 +1,5 @@
+package results;
+
+/** A result handed to a listener. */
+public class ResultData {
+}

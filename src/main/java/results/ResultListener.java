@@ -1,0 +1,6 @@
+package results;
+
+/** Takes results. */
+public interface ResultListener {
+    void onResult(ResultData result);
+}
