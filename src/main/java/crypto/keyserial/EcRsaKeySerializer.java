@@ -195,11 +195,11 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
                 // Without a provider the default engine factory is used
                 ECPrivateKey eCPrivateKey = (ECPrivateKey) (provM != null ? KeyFactory.getInstance("EC", provM)
                         : (KeyFactory) EngineFactory.KEY_FACTORY.policy.getInstance("EC")).generatePrivate(keySpec);
-                privateKey.getOutputPrefix().toByteArray();
+                byte[] outputPrefix = privateKey.getOutputPrefix().toByteArray();
                 // The LEGACY variant uses a different message suffix than every other variant. The
                 // choice is made here, before the signer is built.
                 byte[] bArr = parameters.variant.equals(EcdsaVariant.LEGACY) ? EcdsaSigner.LEGACY_SUFFIX : EcdsaSigner.DEFAULT_SUFFIX;
-                EcdsaSigner signer = new EcdsaSigner();
+                EcdsaSigner signer = new EcdsaSigner(eCPrivateKey, hashType, encoding, outputPrefix, bArr, provM);
                 // The algorithm check comes before the hash check, so a disallowed algorithm fails
                 // first whatever the hash type.
                 if (!FipsPolicy.isAlgorithmAllowed(2)) {
@@ -233,16 +233,15 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
             }
             case 15: {
                 Ed25519PrivateKey privateKey = (Ed25519PrivateKey) key;
-                // Outside FIPS-compatible mode the failure is logged and result is still null, so
-                // null is returned unless the logger throws.
+                // Outside FIPS-compatible mode CryptoLogger.fail throws GeneralSecurityException.
                 if (FipsPolicy.isCompatible(1)) {
                     try {
                         result = EcdsaSigner.createEd25519(privateKey);
                     } catch (GeneralSecurityException e) {
                         byte[] privateBytes = ((SecretBytes) privateKey.privateKeyBytes.secret).toByteArray();
-                        privateKey.getOutputPrefix().toByteArray();
-                        privateKey.publicKey.parameters.variant.equals(ed25519Legacy);
-                        EmptySigner emptySigner = new EmptySigner();
+                        byte[] outputPrefix = privateKey.getOutputPrefix().toByteArray();
+                        boolean legacy = privateKey.publicKey.parameters.variant.equals(ed25519Legacy);
+                        EmptySigner emptySigner = new EmptySigner(privateBytes, outputPrefix, legacy ? new byte[]{0} : new byte[0]);
                         if (!FipsPolicy.isCompatible(1)) {
                             CryptoLogger.fail("Can not use Ed25519 in FIPS-mode.");
                             throw null;
@@ -285,9 +284,9 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
                 // The primitive comes from the global registry, keyed by the serialized type URL,
                 // so an unregistered type URL fails here.
                 Log2 primitive = (Log2) KeyManagerRegistry.GLOBAL.getKeyManager(Log2.class, serialization.typeUrl).getPrimitive(serialization.value);
-                Group.getOutputPrefix(serialization);
-                serialization.outputPrefixType.equals(legacyPrefix);
-                return new EcdsaSigner();
+                byte[] outputPrefix = Group.getOutputPrefix(serialization);
+                byte[] messageSuffix = serialization.outputPrefixType.equals(legacyPrefix) ? new byte[]{0} : new byte[0];
+                return new EcdsaSigner(primitive, outputPrefix, messageSuffix);
             }
             case 18: {
                 ObjectParser objectParser = ((LegacyProtoKey) key).serialization;
@@ -392,9 +391,9 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
                     HashType sigHash = (HashType) Hashes.HASH_TYPES.convert(parameters.sigHashType);
                     HashType mgf1Hash = (HashType) Hashes.HASH_TYPES.convert(parameters.mgf1HashType);
                     int i5 = parameters.saltLength;
-                    r5.getOutputPrefix().toByteArray();
-                    parameters.variant.equals(pssLegacy);
-                    EmptySigner emptySigner = new EmptySigner();
+                    byte[] outputPrefix = r5.getOutputPrefix().toByteArray();
+                    byte[] messageSuffix = parameters.variant.equals(pssLegacy) ? Hashes.LEGACY_SUFFIX : Hashes.DEFAULT_SUFFIX;
+                    EmptySigner emptySigner = new EmptySigner(rSAPrivateCrtKey_Original, sigHash, mgf1Hash, i5, outputPrefix, messageSuffix);
                     if (Fips.isEnabled()) {
                         CryptoLogger.fail("Can not use RSA PSS in FIPS-mode, as BoringCrypto module is not available.");
                         throw null;
@@ -445,9 +444,8 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
     }
 
     /**
-     * Kind 26 parses an ECDSA public key, and every other kind parses an ECDSA private key. On a
-     * wrong type URL or a parse failure the error is logged and null is returned, unless the
-     * logger throws.
+     * Kind 26 parses an ECDSA public key, and every other kind parses an ECDSA private key. A
+     * wrong type URL or a parse failure throws.
      */
     @Override
     public com.facebook.appevents.n_2 parseKey(TintModeMapper tintModeMapper) throws GeneralSecurityException {

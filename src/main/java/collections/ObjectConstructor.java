@@ -1,0 +1,6 @@
+package collections;
+
+/** Makes a new, empty instance. */
+public interface ObjectConstructor {
+    Object createEmpty();
+}

@@ -1,0 +1,5 @@
+package internal;
+
+/** A serialized key. */
+public interface TintModeMapper {
+}

@@ -1,0 +1,9 @@
+package keys;
+
+/** How a key's signatures are prefixed: TINK, CRUNCHY and LEGACY carry the key id, NO_PREFIX nothing. */
+public enum RsaSsaPkcs1Variant {
+    TINK,
+    CRUNCHY,
+    LEGACY,
+    NO_PREFIX
+}

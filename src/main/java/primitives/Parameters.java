@@ -1,0 +1,5 @@
+package primitives;
+
+/** A key's parameters. */
+public abstract class Parameters {
+}
