@@ -20,6 +20,7 @@ import subtle.EmptySigner;
 import subtle.HashType;
 import subtle.Hashes;
 import subtle.SignatureEncoding;
+import subtle.Validators;
 
 /**
  * A signer whose signatures start with an output prefix and cover the data and a suffix: ECDSA for
@@ -84,9 +85,15 @@ public final class EcdsaSigner implements Log2 {
                         (BigInteger) key.privateExponent.value, (BigInteger) key.primeP.value, (BigInteger) key.primeQ.value,
                         (BigInteger) key.primeExponentP.value, (BigInteger) key.primeExponentQ.value,
                         (BigInteger) key.crtCoefficient.value));
-        return new EmptySigner(privateKey, (HashType) Hashes.HASH_TYPES.convert(key.publicKey.parameters.sigHashType),
-                (HashType) Hashes.HASH_TYPES.convert(key.publicKey.parameters.mgf1HashType), key.publicKey.parameters.saltLength,
-                key.getOutputPrefix().toByteArray(),
+        HashType sigHash = (HashType) Hashes.HASH_TYPES.convert(key.publicKey.parameters.sigHashType);
+        HashType mgf1Hash = (HashType) Hashes.HASH_TYPES.convert(key.publicKey.parameters.mgf1HashType);
+        Validators.checkHashType(sigHash);
+        if (!sigHash.equals(mgf1Hash)) {
+            throw new GeneralSecurityException("sigHash and mgf1Hash must be the same");
+        }
+        Validators.checkModulusSize(privateKey.getModulus().bitLength());
+        Validators.checkPublicExponent(privateKey.getPublicExponent());
+        return new EmptySigner(privateKey, sigHash, mgf1Hash, key.publicKey.parameters.saltLength, key.getOutputPrefix().toByteArray(),
                 key.publicKey.parameters.variant == RsaSsaPssVariant.LEGACY ? LEGACY_SUFFIX : DEFAULT_SUFFIX);
     }
 }
