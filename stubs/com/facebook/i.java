@@ -1,0 +1,12 @@
+// Stand-in for a Facebook SDK object that reads itself from a parcel: keeps the string it reads.
+package com.facebook;
+
+import android.os.Parcel;
+
+public class i {
+    public final String a;
+
+    public i(Parcel parcel) {
+        this.a = parcel.readString();
+    }
+}
