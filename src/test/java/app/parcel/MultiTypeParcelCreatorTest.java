@@ -5,13 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static serialization.SafeParcels.nested;
+import static serialization.SafeParcels.object;
 
 import android.accounts.Account;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
-import android.os.Parcelable;
 import androidx.datastore.preferences.protobuf.r1_2;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
@@ -23,9 +24,6 @@ import com.google.android.gms.common.internal.t_2;
 import com.google.android.gms.common.internal.x;
 import com.google.android.gms.common.internal.y;
 import com.google.android.gms.common.internal.y0;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
@@ -33,52 +31,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import serialization.ParcelWriter;
+import serialization.SafeParcels;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiTypeParcelCreatorTest {
-    private static final int TRAILER = 0x7E57;
     private final IBinder binder = new Binder();
 
-    /** A parcel holding one SafeParcel object with the given fields, then a trailer int. */
-    private static Parcel object(Consumer<Parcel> fields) {
-        Parcel parcel = Parcel.obtain();
-        int start = ParcelWriter.beginObjectHeader(20293, parcel);
-        fields.accept(parcel);
-        ParcelWriter.finishObjectHeader(start, parcel);
-        parcel.writeInt(TRAILER);
-        parcel.setDataPosition(0);
-        return parcel;
-    }
-
-    /** A nested object that writes the given fields in its own object header. */
-    private static Parcelable nested(Consumer<Parcel> fields) {
-        return new Parcelable() {
-            @Override
-            public int describeContents() {
-                return 0;
-            }
-
-            @Override
-            public void writeToParcel(Parcel parcel, int flags) {
-                int start = ParcelWriter.beginObjectHeader(20293, parcel);
-                fields.accept(parcel);
-                ParcelWriter.finishObjectHeader(start, parcel);
-            }
-        };
-    }
-
-    /** Reads the object of the kind, checks the reader stopped at the object's end, gives its fields. */
     private static List<Object> read(int kind, Consumer<Parcel> fields) throws Exception {
-        Parcel parcel = object(fields);
-        Object value = new MultiTypeParcelCreator(kind).createFromParcel(parcel);
-        assertEquals(TRAILER, parcel.readInt());
-        List<Object> values = new ArrayList<>();
-        for (Field field : value.getClass().getDeclaredFields()) {
-            if (!Modifier.isStatic(field.getModifiers())) {
-                values.add(field.get(value));
-            }
-        }
-        return values;
+        return SafeParcels.read(new MultiTypeParcelCreator(kind), fields);
     }
 
     @Test
