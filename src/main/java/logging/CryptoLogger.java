@@ -1,9 +1,11 @@
 package logging;
 
+import android.util.Log;
 import java.security.GeneralSecurityException;
 
-/** The throws of the key code, each with its message. */
+/** The throws of the key code, each with its message, and the log of a failure that is recovered from. */
 public final class CryptoLogger {
+    public static final String TAG = "CryptoLogger";
     private CryptoLogger() {
     }
 
@@ -17,5 +19,9 @@ public final class CryptoLogger {
 
     public static void failWithCause(String message, Throwable cause) throws GeneralSecurityException {
         throw new GeneralSecurityException(message, cause);
+    }
+
+    public static void log(Throwable error) {
+        Log.w(TAG, error.getMessage(), error);
     }
 }

@@ -1,0 +1,26 @@
+// Stand-in for the Play-services U2F register request: keeps the values it is built with.
+package com.google.android.gms.fido.u2f.api.common;
+
+import android.net.Uri;
+import java.util.List;
+import u2f.Spec;
+
+public class RegisterRequestParams {
+    public final Integer a;
+    public final Double b;
+    public final Uri c;
+    public final List d;
+    public final List e;
+    public final Spec f;
+    public final String g;
+
+    public RegisterRequestParams(Integer a, Double b, Uri c, List d, List e, Spec f, String g) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+    }
+}
