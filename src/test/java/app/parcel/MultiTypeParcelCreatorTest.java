@@ -100,7 +100,7 @@ public class MultiTypeParcelCreatorTest {
             ParcelWriter.writeParcelable(p, 4, new GoogleSignInAccount("id"), 0, false);
         });
         assertEquals(new Account("name", "type"), request.get(1));
-        assertEquals("id", ((GoogleSignInAccount) request.get(3)).a);
+        assertEquals("id", ((GoogleSignInAccount) request.get(3)).value);
         List<Object> response = read(0xD, p -> {
             ParcelWriter.writeInt(p, 1, 1);
             ParcelWriter.writeIBinder(p, 2, binder);
@@ -231,7 +231,7 @@ public class MultiTypeParcelCreatorTest {
         parcel.setDataPosition(0);
         l_2 back = (l_2) l_2.CREATOR.createFromParcel(parcel);
         assertEquals(Arrays.asList(1, 2, 3, "pkg", binder, "email", 1, new Account("a", "t"), "f", 0, true, 13, false, "attribution"),
-                Arrays.asList(back.d, back.e, back.f, back.g, back.h, back.i[0].a, back.j.getInt("n"), back.k, back.l[0].c,
+                Arrays.asList(back.d, back.e, back.f, back.g, back.h, back.i[0].value, back.j.getInt("n"), back.k, back.l[0].c,
                         back.m.length, back.n, back.o, back.p, back.q));
 
         l_2 empty = (l_2) l_2.CREATOR.createFromParcel(object(p -> { }));

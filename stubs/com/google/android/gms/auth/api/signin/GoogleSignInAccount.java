@@ -1,35 +1,13 @@
 // Stand-in for the Play-services signed-in account: its id, parcelled as one string.
 package com.google.android.gms.auth.api.signin;
 
-import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel2.StringParcel;
 
-public class GoogleSignInAccount implements Parcelable {
-    public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = new Parcelable.Creator<GoogleSignInAccount>() {
-        @Override
-        public GoogleSignInAccount createFromParcel(Parcel parcel) {
-            return new GoogleSignInAccount(parcel.readString());
-        }
+public class GoogleSignInAccount extends StringParcel {
+    public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = creator(GoogleSignInAccount::new, GoogleSignInAccount[]::new);
 
-        @Override
-        public GoogleSignInAccount[] newArray(int size) {
-            return new GoogleSignInAccount[size];
-        }
-    };
-
-    public final String a;
-
-    public GoogleSignInAccount(String id) {
-        this.a = id;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(a);
+    public GoogleSignInAccount(String value) {
+        super(value);
     }
 }
