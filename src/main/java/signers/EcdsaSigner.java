@@ -32,6 +32,7 @@ public final class EcdsaSigner implements Log2 {
 
     private final ECPrivateKey key;
     private final String algorithm;
+    private final SignatureEncoding encoding;
     private final Provider provider;
     private final Log2 raw;
     private final byte[] outputPrefix;
@@ -40,7 +41,8 @@ public final class EcdsaSigner implements Log2 {
     public EcdsaSigner(ECPrivateKey key, HashType hash, SignatureEncoding encoding, byte[] outputPrefix,
             byte[] messageSuffix, Provider provider) {
         this.key = key;
-        this.algorithm = EcUtil.ecdsaAlgorithm(hash, encoding);
+        this.algorithm = hash + "withECDSA";
+        this.encoding = encoding;
         this.provider = provider;
         this.raw = null;
         this.outputPrefix = outputPrefix;
@@ -50,6 +52,7 @@ public final class EcdsaSigner implements Log2 {
     public EcdsaSigner(Log2 raw, byte[] outputPrefix, byte[] messageSuffix) {
         this.key = null;
         this.algorithm = null;
+        this.encoding = null;
         this.provider = null;
         this.raw = raw;
         this.outputPrefix = outputPrefix;
@@ -61,7 +64,11 @@ public final class EcdsaSigner implements Log2 {
         if (raw != null) {
             return EcUtil.concat(outputPrefix, raw.sign(EcUtil.concat(data, messageSuffix)));
         }
-        return EcUtil.sign(algorithm, null, key, provider, outputPrefix, messageSuffix, data);
+        byte[] signature = EcUtil.sign(algorithm, null, key, provider, new byte[0], messageSuffix, data);
+        if (encoding == SignatureEncoding.IEEE_P1363) {
+            signature = EcUtil.derToP1363(signature, EcUtil.fieldSize(key.getParams()));
+        }
+        return EcUtil.concat(outputPrefix, signature);
     }
 
     /** An Ed25519 signer of a 32-byte seed. */

@@ -4,6 +4,7 @@ import config.FipsPolicy;
 import java.security.GeneralSecurityException;
 import java.security.Provider;
 import java.security.interfaces.ECPublicKey;
+import java.util.Arrays;
 import keys.EcdsaParameters;
 import mapping.EnumMapping;
 import primitives.Verifier;
@@ -22,6 +23,7 @@ public final class EcdsaVerifier implements Verifier {
 
     private final ECPublicKey key;
     private final String algorithm;
+    private final SignatureEncoding encoding;
     private final byte[] outputPrefix;
     private final byte[] messageSuffix;
     private final Provider provider;
@@ -32,7 +34,8 @@ public final class EcdsaVerifier implements Verifier {
             throw new GeneralSecurityException("Can not use ECDSA in FIPS-mode, as BoringCrypto is not available.");
         }
         this.key = key;
-        this.algorithm = EcUtil.ecdsaAlgorithm(hash, encoding);
+        this.algorithm = hash + "withECDSA";
+        this.encoding = encoding;
         this.outputPrefix = outputPrefix;
         this.messageSuffix = messageSuffix;
         this.provider = provider;
@@ -40,6 +43,11 @@ public final class EcdsaVerifier implements Verifier {
 
     @Override
     public void verify(byte[] signature, byte[] data) throws GeneralSecurityException {
+        if (encoding == SignatureEncoding.IEEE_P1363) {
+            EcUtil.checkPrefix(outputPrefix, signature);
+            signature = EcUtil.concat(outputPrefix, EcUtil.p1363ToDer(
+                    Arrays.copyOfRange(signature, outputPrefix.length, signature.length), EcUtil.fieldSize(key.getParams())));
+        }
         EcUtil.verify(algorithm, null, key, provider, outputPrefix, messageSuffix, signature, data);
     }
 }

@@ -1,5 +1,6 @@
 package subtle;
 
+import internal.KeyUtil;
 import java.math.BigInteger;
 import java.security.AlgorithmParameters;
 import java.security.GeneralSecurityException;
@@ -18,12 +19,13 @@ import java.security.spec.MGF1ParameterSpec;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.PSSParameterSpec;
 import java.security.spec.X509EncodedKeySpec;
-import java.util.HexFormat;
+import java.util.Arrays;
 
 /** Curves, byte strings and JCA signing shared by the signers and verifiers. */
 public final class EcUtil {
-    private static final byte[] ED25519_PUBLIC_PREFIX = HexFormat.of().parseHex("302a300506032b6570032100");
-    private static final byte[] ED25519_PRIVATE_PREFIX = HexFormat.of().parseHex("302e020100300506032b657004220420");
+    private static final byte[] ED25519_PUBLIC_PREFIX = {0x30, 0x2a, 0x30, 0x05, 0x06, 0x03, 0x2b, 0x65, 0x70, 0x03, 0x21, 0x00};
+    private static final byte[] ED25519_PRIVATE_PREFIX = {
+        0x30, 0x2e, 0x02, 0x01, 0x00, 0x30, 0x05, 0x06, 0x03, 0x2b, 0x65, 0x70, 0x04, 0x22, 0x04, 0x20};
 
     private EcUtil() {
     }
@@ -96,9 +98,30 @@ public final class EcUtil {
         return new ECPoint(x3, lambda.multiply(x1.subtract(x3)).subtract(y1).mod(p));
     }
 
-    /** The JCA algorithm of an ECDSA signature. */
-    public static String ecdsaAlgorithm(HashType hash, SignatureEncoding encoding) {
-        return hash + "withECDSA" + (encoding == SignatureEncoding.IEEE_P1363 ? "inP1363Format" : "");
+    /** The byte size of each of r and s in an IEEE_P1363 signature of the curve. */
+    public static int fieldSize(ECParameterSpec spec) {
+        return (spec.getCurve().getField().getFieldSize() + 7) / 8;
+    }
+
+    /** The IEEE_P1363 form of a DER signature: r and s, each padded to the size. */
+    public static byte[] derToP1363(byte[] der, int size) throws GeneralSecurityException {
+        int offset = der[1] < 0 ? 3 : 2;
+        int end = offset + 2 + der[offset + 1];
+        BigInteger r = new BigInteger(1, Arrays.copyOfRange(der, offset + 2, end));
+        BigInteger s = new BigInteger(1, Arrays.copyOfRange(der, end + 2, end + 2 + der[end + 1]));
+        return concat(KeyUtil.toFixedBytes(r, size), KeyUtil.toFixedBytes(s, size));
+    }
+
+    /** The DER form of an IEEE_P1363 signature, which must be twice the size long. */
+    public static byte[] p1363ToDer(byte[] signature, int size) throws GeneralSecurityException {
+        if (signature.length != 2 * size) {
+            throw new GeneralSecurityException("Invalid signature");
+        }
+        byte[] r = new BigInteger(1, Arrays.copyOf(signature, size)).toByteArray();
+        byte[] s = new BigInteger(1, Arrays.copyOfRange(signature, size, signature.length)).toByteArray();
+        int length = r.length + s.length + 4;
+        return concat(length > 127 ? new byte[] {0x30, (byte) 0x81, (byte) length} : new byte[] {0x30, (byte) length},
+                new byte[] {2, (byte) r.length}, r, new byte[] {2, (byte) s.length}, s);
     }
 
     public static PSSParameterSpec pssSpec(HashType sigHash, HashType mgf1Hash, int saltLength) {

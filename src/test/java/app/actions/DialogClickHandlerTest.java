@@ -34,12 +34,13 @@ public class DialogClickHandlerTest {
     }
 
     @Test
-    public void otherKindsClearTheBusyFlagAndSendNothing() {
+    public void otherKindsClearTheBusyFlagOrDismissTheTabsAndSendNothing() {
         for (int kind : new int[] {0, 2, 3}) {
             TabLauncher launcher = new TabLauncher(app);
             launcher.busy.set(true);
             new DialogClickHandler(launcher, kind).onClick(null, 0);
             assertFalse(launcher.busy.get());
+            assertEquals(kind == 3, launcher.dismissed);
         }
         assertNull(shadowOf(app).getNextStartedActivity());
     }

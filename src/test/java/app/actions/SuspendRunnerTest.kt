@@ -24,15 +24,15 @@ import org.mockito.Mockito.CALLS_REAL_METHODS
 import org.mockito.Mockito.mockStatic
 
 class SuspendRunnerTest {
-    private fun runner(body: () -> Any?) = object : SuspendRunner {
-        override fun createScope(): lw0 = lw0.AD_SIZE
+    private fun runner(scope: lw0, body: () -> Any?) = object : SuspendRunner {
+        override fun createScope(): lw0 = scope
         override suspend fun suspendBody(): Any? = body()
     }
 
     /** Runs the runner with a step the test can read; gives the result or the throwable. */
-    private fun run(step: rg3, body: () -> Any?): Any? = mockStatic(hh3::class.java, CALLS_REAL_METHODS).use { trace ->
+    private fun run(step: rg3, scope: lw0 = lw0.AD_SIZE, body: () -> Any?): Any? = mockStatic(hh3::class.java, CALLS_REAL_METHODS).use { trace ->
         trace.`when`<rg3> { hh3.a(any(fw0::class.java), anyList<Any>(), anyBoolean()) }.thenReturn(step)
-        runCatching { runBlocking { runner(body).callSuspend() } }.let { it.getOrNull() ?: it.exceptionOrNull() }
+        runCatching { runBlocking { runner(scope, body).callSuspend() } }.let { it.getOrNull() ?: it.exceptionOrNull() }
     }
 
     @Test
@@ -43,6 +43,8 @@ class SuspendRunnerTest {
         assertEquals(lw0.AD_SIZE, hh3.a().e().t.a)
         assertEquals(6, hh3.a().e().t.b)
         assertTrue(step.closed)
+        run(rg3(fw0.CUI_NAME_SIGNAL), lw0.RTB_SIGNAL) { result }
+        assertEquals(lw0.RTB_SIGNAL, hh3.a().e().t.a)
     }
 
     @Test

@@ -42,7 +42,7 @@ public class MultiTypeParcelCreatorTest {
     }
 
     @Test
-    public void plainParcelKindsReadThemselves() {
+    public void plainParcelKindsReadThemselves() throws Exception {
         Class<?>[] classes = {ParcelEntry.class, record.ParcelRecord.class, com.facebook.a_2.class, com.facebook.i.class,
             com.facebook.k_2.class, com.facebook.l_2.class, null, com.facebook.f0_2.class, com.facebook.o0.class};
         for (int kind = 0; kind <= 8; kind++) {
@@ -54,6 +54,7 @@ public class MultiTypeParcelCreatorTest {
             parcel.setDataPosition(0);
             Object value = new MultiTypeParcelCreator(kind).createFromParcel(parcel);
             assertSame(classes[kind], value.getClass());
+            assertEquals("v" + kind, value.getClass().getField(kind < 2 ? "value" : "a").get(value));
             assertTrue(value.toString(), parcel.dataPosition() == parcel.dataSize());
         }
         Parcel parcel = Parcel.obtain();

@@ -15,13 +15,15 @@ import internal.LegacyProtoKey;
 import internal.ObjectParser;
 import java.math.BigInteger;
 import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.PublicKey;
 import java.security.Signature;
 import java.security.interfaces.ECPrivateKey;
 import java.security.interfaces.ECPublicKey;
 import java.security.interfaces.RSAPrivateCrtKey;
-import java.security.spec.ECGenParameterSpec;
+import java.security.spec.ECPublicKeySpec;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,6 +51,8 @@ import keys.RsaSsaPssParameters;
 import keys.RsaSsaPssPublicKey;
 import keys.RsaSsaPssVariant;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import params.EcdsaParametersBuilder;
 import primitives.Log2;
 import primitives.Verifier;
@@ -56,8 +60,12 @@ import proto.EcdsaPublicKeyProto;
 import proto.KeyMaterialType;
 import proto.KeyTemplate;
 import proto.OutputPrefixType;
+import signers.EcdsaVerifier;
+import subtle.EcUtil;
+import subtle.Result;
 import values.SecretValue;
 
+@RunWith(RobolectricTestRunner.class)
 public class EcRsaKeySerializerTest {
     private static final byte[] MESSAGE = "message".getBytes();
     private static final byte[] TAMPERED = "massage".getBytes();
@@ -77,19 +85,29 @@ public class EcRsaKeySerializerTest {
     }
 
     private static EcdsaPrivateKey ecdsaKey(EcdsaVariant variant, Integer id) throws Exception {
+        return ecdsaKey(variant, id, EcdsaParameters.CurveType.NIST_P256, EcdsaParameters.SignatureEncoding.DER);
+    }
+
+    private static EcdsaPrivateKey ecdsaKey(EcdsaVariant variant, Integer id, EcdsaParameters.CurveType curve,
+            EcdsaParameters.SignatureEncoding encoding) throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
-        generator.initialize(new ECGenParameterSpec("secp256r1"));
+        generator.initialize(EcUtil.getCurveSpec((Result) EcdsaVerifier.CURVES.convert(curve)));
         KeyPair pair = generator.generateKeyPair();
         EcdsaParametersBuilder builder = EcdsaParameters.builder();
-        builder.hashType = EcdsaParameters.HashType.SHA256;
-        builder.curveType = EcdsaParameters.CurveType.NIST_P256;
-        builder.signatureEncoding = EcdsaParameters.SignatureEncoding.DER;
+        builder.hashType = curve == EcdsaParameters.CurveType.NIST_P256 ? EcdsaParameters.HashType.SHA256 : EcdsaParameters.HashType.SHA512;
+        builder.curveType = curve;
+        builder.signatureEncoding = encoding;
         builder.variant = variant;
         EventQueue publicBuilder = new EventQueue(18, false);
         publicBuilder.parameters = builder.build();
         publicBuilder.publicPoint = ((ECPublicKey) pair.getPublic()).getW();
         publicBuilder.idRequirement = id;
         return new EcdsaPrivateKey(publicBuilder.build(), new SecretValue(((ECPrivateKey) pair.getPrivate()).getS(), 3));
+    }
+
+    private static PublicKey publicKey(EcdsaPublicKey key) throws Exception {
+        return KeyFactory.getInstance("EC").generatePublic(new ECPublicKeySpec(key.publicPoint,
+                EcUtil.getCurveSpec((Result) EcdsaVerifier.CURVES.convert(key.parameters.curveType))));
     }
 
     private static RSAPrivateCrtKey rsaKey() throws Exception {
@@ -103,6 +121,16 @@ public class EcRsaKeySerializerTest {
         EcdsaPrivateKey key = ecdsaKey(EcdsaVariant.TINK, 0x01020304);
         byte[] signature = signAndVerify(primitive(13, key), primitive(14, key.publicKey));
         assertArrayEquals(new byte[] {1, 1, 2, 3, 4}, Arrays.copyOf(signature, 5));
+        int[] sizes = {32, 48, 66};
+        for (EcdsaParameters.CurveType curve : EcdsaParameters.CurveType.values()) {
+            EcdsaPrivateKey p1363 = ecdsaKey(EcdsaVariant.NO_PREFIX, null, curve, EcdsaParameters.SignatureEncoding.IEEE_P1363);
+            signature = signAndVerify(primitive(13, p1363), primitive(14, p1363.publicKey));
+            assertEquals(2 * sizes[curve.ordinal()], signature.length);
+            Signature jca = Signature.getInstance(p1363.publicKey.parameters.hashType + "withECDSAinP1363Format", "SunEC");
+            jca.initVerify(publicKey(p1363.publicKey));
+            jca.update(MESSAGE);
+            assertTrue(jca.verify(signature));
+        }
     }
 
     @Test
@@ -111,8 +139,7 @@ public class EcRsaKeySerializerTest {
         byte[] signature = signAndVerify(primitive(13, key), primitive(14, key.publicKey));
         assertArrayEquals(new byte[] {0, 0, 0, 0, 7}, Arrays.copyOf(signature, 5));
         Signature jca = Signature.getInstance("SHA256withECDSA");
-        jca.initVerify(java.security.KeyFactory.getInstance("EC").generatePublic(new java.security.spec.ECPublicKeySpec(
-                key.publicKey.publicPoint, subtle.EcUtil.getCurveSpec(subtle.Result.NIST_P256))));
+        jca.initVerify(publicKey(key.publicKey));
         jca.update(MESSAGE);
         jca.update((byte) 0);
         assertTrue(jca.verify(Arrays.copyOfRange(signature, 5, signature.length)));

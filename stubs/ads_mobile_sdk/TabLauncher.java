@@ -1,3 +1,4 @@
+// Stand-in for the ads SDK's Custom Tab launcher: its page, busy flag, package name and intent sender.
 package ads_mobile_sdk;
 
 import android.content.Context;
@@ -5,10 +6,10 @@ import android.content.Intent;
 import android.net.Uri;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Launches a Custom Tab for the page at {@link #uri}. */
 public class TabLauncher {
     public static Uri uri;
     public final AtomicBoolean busy = new AtomicBoolean();
+    public boolean dismissed;
     public final String packageName;
     public final Sender sender;
 
@@ -32,6 +33,7 @@ public class TabLauncher {
 
     /** Closes the launcher's tabs: it is no longer busy. */
     public static void dismissTabs(TabLauncher launcher) {
+        launcher.dismissed = true;
         launcher.busy.set(false);
     }
 }
