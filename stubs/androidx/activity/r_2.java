@@ -1,5 +1,8 @@
-// Stand-in for a library's Runnable kind-switch: keeps its kind and two arguments for whoever runs it.
+// Stand-in for a library's Runnable kind-switch: keeps its kind and arguments; kind 27 relays a WebView start-up result.
 package androidx.activity;
+
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewStartUpResult;
 
 public class r_2 implements Runnable {
     public final int kind;
@@ -14,5 +17,8 @@ public class r_2 implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 27) {
+            ((WebViewCompat.WebViewStartUpCallback) a).onSuccess((WebViewStartUpResult) b);
+        }
     }
 }

@@ -260,9 +260,13 @@ public final class DelegatingAdapter implements
             } else {
                 mapping = null;
             }
-            renamed = new HashMap<>();
+            // Without the mapping there is no model.
+            renamed = mapping == null ? null : new HashMap<>();
             for (Map.Entry<String, Tensor> entry : weights.entrySet()) {
                 String key = entry.getKey();
+                if (renamed == null) {
+                    break;
+                }
                 if (mapping.containsKey(entry.getKey())) {
                     key = (String) mapping.get(entry.getKey());
                     // A key that maps to null discards the whole renamed set, so no model is
@@ -293,7 +297,7 @@ public final class DelegatingAdapter implements
                 StringBuilder builder = new StringBuilder().append(task.name).append('_');
                 // builder already holds the name and an underscore. The version and "_rule"
                 // follow, so name ads with version 3 gives ads_3_rule.
-                String fileName = StringConcat.appendAndBuild(task.version, "_rule", builder);
+                String fileName = StringFormat.appendAndBuild(task.version, "_rule", builder);
                 String ruleUrl = task.ruleUrl;
                 DelegatingCallback callback = new DelegatingCallback(4, task, weightModel);
                 File ruleFile = new File(ModelFiles.getRulesDirectory(), fileName);
@@ -397,6 +401,12 @@ public final class DelegatingAdapter implements
                         (Executor) container.getQualified(executorKey));
         }
         return target;
+    }
+
+    @Override
+    public EventListener create(okhttp3.Call call) {
+        // Every call gets the listener held in target.
+        return (EventListener) target;
     }
 
     @Override

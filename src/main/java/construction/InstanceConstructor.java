@@ -1,0 +1,6 @@
+package construction;
+
+/** Makes a new instance of a type. */
+public interface InstanceConstructor {
+    Object createInstance();
+}

@@ -1,0 +1,8 @@
+package filedownload;
+
+import java.io.File;
+
+/** Told when a file is ready. */
+public interface FileCallback {
+    void loadRulesFromFile(File file);
+}

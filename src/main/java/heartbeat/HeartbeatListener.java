@@ -1,0 +1,5 @@
+package heartbeat;
+
+/** Told of the SDK heartbeats. */
+public interface HeartbeatListener {
+}

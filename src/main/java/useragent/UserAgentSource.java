@@ -1,0 +1,5 @@
+package useragent;
+
+/** Gives the SDK's user agent. */
+public interface UserAgentSource {
+}

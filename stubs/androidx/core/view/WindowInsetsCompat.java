@@ -1,0 +1,5 @@
+// Stand-in for androidx.core's window insets.
+package androidx.core.view;
+
+public class WindowInsetsCompat {
+}

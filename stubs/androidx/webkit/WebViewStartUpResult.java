@@ -1,0 +1,5 @@
+// Stand-in for androidx.webkit's WebView start-up result.
+package androidx.webkit;
+
+public class WebViewStartUpResult {
+}

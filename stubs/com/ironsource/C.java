@@ -1,0 +1,5 @@
+// Stand-in for an ironSource SDK value type.
+package com.ironsource;
+
+public class C {
+}

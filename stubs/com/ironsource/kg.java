@@ -1,0 +1,6 @@
+// Stand-in for an ironSource SDK cancellable task.
+package com.ironsource;
+
+public interface kg {
+    void cancel();
+}
