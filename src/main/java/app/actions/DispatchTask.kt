@@ -66,6 +66,7 @@ class DispatchTask : Runnable {
     val arg1: Any?
     val arg2: Any?
     val arg3: Any?
+    var storage: com.google.firebase.storage.m_2? = null
 
     constructor(context: Context?, initRequest: LevelPlayInitRequest?, listener: LevelPlayInitListener?) {
         // Kind 23 calls vb.f with context, request and listener in that order.
@@ -107,6 +108,7 @@ class DispatchTask : Runnable {
         eventData: i3.i?
     ) {
         kind = 29
+        this.storage = storage
         arg2 = scheduler
         arg3 = event
         arg1 = eventData
@@ -431,14 +433,14 @@ class DispatchTask : Runnable {
             }
 
             // When the m1.w_2 check passes, startup is handed to m1.y with the callback wrapped in
-            // CallbackDispatchTask. Otherwise the callback is posted to the main looper.
+            // DelegatingAdapter. Otherwise the callback is posted to the main looper.
             28 -> {
                 (arg2 as WebViewStartUpConfig).also { config ->
                     (arg3 as WebViewCompat.WebViewStartUpCallback).also { callback ->
                         (arg1 as Context).also { context ->
                             com.facebook.appevents.h_2.k()
                             if (m1.w_2.s.b()) {
-                                m1.y.a.b(config, CallbackDispatchTask(callback, 16))
+                                m1.y.a.b(config, DelegatingAdapter(callback, 16))
                             } else {
                                 // This runs only when the config asks for UI-thread startup tasks.
                                 // The returned user agent string is discarded.
@@ -462,23 +464,26 @@ class DispatchTask : Runnable {
                             n3.b_2.f.let { logger ->
                                 try {
                                     // The backend is looked up by the event's name. An
-                                    // unregistered name only logs a warning, and nothing is
-                                    // scheduled for this event.
+                                    // unregistered name logs a warning, nothing is scheduled for
+                                    // this event, and the callback hears the exception.
                                     val transportBackend = scheduler.c.a(backendName)
                                     if (transportBackend == null) {
                                         "Transport backend '$backendName' is not registered".let { errorMessage ->
                                             logger.warning(errorMessage)
-                                            IllegalArgumentException(errorMessage)
+                                            storage?.a(IllegalArgumentException(errorMessage))
                                         }
                                     } else {
                                         (transportBackend as g3.c_2).a(mutableEvent).let { eventInternal ->
                                             scheduler.e.j(n3.a_2(scheduler, eventToSend, eventInternal, 0))
                                         }
+                                        storage?.a(null)
                                     }
                                 } catch (e: Exception) {
                                     // Exceptions from lookup, conversion or scheduling are logged
-                                    // and not rethrown. Errors are not caught here.
+                                    // and handed to the callback, not rethrown. Errors are not
+                                    // caught here.
                                     logger.warning("Error scheduling event ${e.message}")
+                                    storage?.a(e)
                                 }
                             }
                         }

@@ -1,0 +1,5 @@
+// Stand-in for an ironSource SDK value: a type only.
+package com.ironsource;
+
+public class N9 {
+}

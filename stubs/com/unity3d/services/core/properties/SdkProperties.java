@@ -1,0 +1,14 @@
+// Stand-in for the Unity Ads SDK's properties: delivers an initialisation failure to its listener.
+package com.unity3d.services.core.properties;
+
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.UnityAds;
+
+public final class SdkProperties {
+    private SdkProperties() {
+    }
+
+    public static void a(IUnityAdsInitializationListener listener, UnityAds.UnityAdsInitializationError error, String message) {
+        listener.onInitializationFailed(error, message);
+    }
+}
