@@ -1,10 +1,17 @@
-// Stand-in for a Facebook SDK helper that a WebView start-up calls first.
+// Stand-in for the Firebase Auth reCAPTCHA call wrapper: keeps the token it is handed and completes with it.
 package com.facebook.appevents;
 
-public final class h_2 {
-    private h_2() {
-    }
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class h_2 {
+    public String token;
 
     public static void k() {
+    }
+
+    public Task<String> s(String token) {
+        this.token = token;
+        return Tasks.forResult(token);
     }
 }

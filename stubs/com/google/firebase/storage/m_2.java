@@ -1,9 +1,13 @@
-// Stand-in for the transport runtime's schedule callback: keeps the outcome it hears (null on success).
+// Stand-in for the transport runtime's schedule callback (keeps the outcome it hears, null on success) and an unreachable-branch error.
 package com.google.firebase.storage;
 
 public class m_2 {
     public boolean heard;
     public Exception outcome;
+
+    public static void c() {
+        throw new IllegalStateException("No branch matched");
+    }
 
     public void a(Exception outcome) {
         this.heard = true;

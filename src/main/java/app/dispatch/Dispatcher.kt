@@ -441,7 +441,7 @@ class Dispatcher : n_2, Continuation<Any?, Any?>, g5.j_2, f1_2, k.x, zzr, p4_2, 
                     val sessionInfo = result.zza()
                     com.google.android.gms.common.internal.q0_2.d(sessionInfo)
                     val firebaseAuth = payload as FirebaseAuth
-                    val enrollment = c0_2()
+                    val enrollment = c0_2(sharedSecretKey, hashAlgorithm, result.zzc(), result.zzb(), result.zzd(), sessionInfo, firebaseAuth)
                     com.google.android.gms.common.internal.q0_2.e(sessionInfo, "sessionInfo cannot be empty.")
                     com.google.android.gms.common.internal.q0_2.h(firebaseAuth, "firebaseAuth cannot be null.")
                     com.google.android.gms.common.internal.q0_2.e(sharedSecretKey, "sharedSecretKey cannot be empty. This is required to generate QR code URL.")

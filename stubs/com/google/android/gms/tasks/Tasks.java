@@ -1,0 +1,19 @@
+// Stand-in for Play services' Tasks: completed tasks.
+package com.google.android.gms.tasks;
+
+public final class Tasks {
+    private Tasks() {
+    }
+
+    public static <T> Task<T> forResult(T result) {
+        Task<T> task = new Task<>();
+        task.complete(result, null);
+        return task;
+    }
+
+    public static <T> Task<T> forException(Exception exception) {
+        Task<T> task = new Task<>();
+        task.complete(null, exception);
+        return task;
+    }
+}
