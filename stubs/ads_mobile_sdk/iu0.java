@@ -14,6 +14,15 @@ public class iu0 {
     public final void b$1() {
     }
 
+    /** Copy-on-write before a change, as b$1. */
+    public final void d() {
+    }
+
+    /** The built message. */
+    public Object a() {
+        return b_4;
+    }
+
     @SuppressWarnings("unchecked")
     public static void a(Iterable<?> values, List<?> list) {
         for (Object value : values) {

@@ -136,6 +136,8 @@ import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlin.ranges.CharRange;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.MatchGroupCollection;
 import kotlin.text.MatchResult;
 import kotlin.text.p_2;
 
@@ -203,6 +205,7 @@ public final class DynamicHolder
     public Object primary;
     public Object secondary;
     public Object context;
+    public Object input;
 
     /**
      * Kind 5. The executor has exactly one thread and an unbounded queue, so at most one task runs
@@ -339,7 +342,7 @@ public final class DynamicHolder
         String verifierSeed = nativeId.toString();
 
         // Verifier length is taken from 43..128
-        IntRange lengthRange = new IntRange(43, 128, 1);
+        IntRange lengthRange = new IntRange(43, 128);
         int verifierLength;
         try {
             if (!lengthRange.isEmpty()) {
@@ -431,6 +434,7 @@ public final class DynamicHolder
         this.kind = 23;
 
         this.context = matcher;
+        this.input = inputSequence;
 
         // Groups cache
         this.primary = new kotlin.text.f_2(this);
@@ -1008,12 +1012,49 @@ public final class DynamicHolder
         return cachedList;
     }
 
+    @Override
+    public IntRange getRange() {
+        Matcher matcher = (Matcher) context;
+        return RangesKt.until(matcher.start(), matcher.end());
+    }
+
+    @Override
+    public String getValue() {
+        return ((Matcher) context).group();
+    }
+
+    @Override
+    public MatchGroupCollection getGroups() {
+        return (MatchGroupCollection) primary;
+    }
+
+    @Override
+    public MatchResult.Destructured getDestructured() {
+        return new MatchResult.Destructured(this);
+    }
+
+    /** The next match in the input, after this one (or after the empty match), or null. */
+    @Override
+    public MatchResult next() {
+        Matcher matcher = (Matcher) context;
+        CharSequence text = (CharSequence) input;
+        int from = matcher.end() + (matcher.end() == matcher.start() ? 1 : 0);
+        if (from > text.length()) {
+            return null;
+        }
+        Matcher following = matcher.pattern().matcher(text);
+        return following.find(from) ? new DynamicHolder(following, text) : null;
+    }
+
     public byte[] buildHandshakeRequest() {
         HashMap additionalHeaders =
                 (HashMap) secondary;
         URI url = (URI) context;
         String key = (String) primary;
         String path = url.getPath();
+        if (path == null || path.isEmpty()) {
+            path = "/";
+        }
         String query = url.getQuery();
 
         String _resource = a1_2

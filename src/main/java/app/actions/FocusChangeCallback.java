@@ -1,0 +1,6 @@
+package app.actions;
+
+/** Told when the app's focus state changes. */
+public interface FocusChangeCallback {
+    void onFocusChanged(boolean focused);
+}

@@ -1,0 +1,7 @@
+package app.session;
+
+import inject.ValueProvider;
+
+/** Provides an instance. */
+public interface InstanceProvider extends ValueProvider {
+}

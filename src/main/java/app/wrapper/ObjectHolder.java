@@ -1,0 +1,7 @@
+package app.wrapper;
+
+import inject.ValueProvider;
+
+/** Holds an object that get() gives. */
+public interface ObjectHolder extends ValueProvider {
+}

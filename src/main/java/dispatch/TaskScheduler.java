@@ -1,0 +1,5 @@
+package dispatch;
+
+/** Schedules the transport runtime's tasks. */
+public interface TaskScheduler {
+}

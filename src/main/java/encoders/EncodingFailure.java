@@ -1,0 +1,8 @@
+package encoders;
+
+/** A value that can't be encoded. */
+public class EncodingFailure extends RuntimeException {
+    public EncodingFailure(String message) {
+        super(message);
+    }
+}

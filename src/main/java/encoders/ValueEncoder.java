@@ -1,0 +1,5 @@
+package encoders;
+
+/** Encodes a value of one class. */
+public interface ValueEncoder extends BaseEncoder {
+}

@@ -1,0 +1,9 @@
+package extras;
+
+/** No extras. */
+public final class EmptyCreationData extends CreationData {
+    public static final EmptyCreationData INSTANCE = new EmptyCreationData();
+
+    private EmptyCreationData() {
+    }
+}

@@ -1,0 +1,5 @@
+package measurement;
+
+/** The storage's settings. */
+public final class Settings {
+}

@@ -1,0 +1,5 @@
+package savedstate;
+
+/** The registry of saved state. */
+public final class StateRegistry {
+}

@@ -1,0 +1,7 @@
+package scheduling;
+
+import jobs.UploadScheduler;
+
+/** Schedules the transport runtime's uploads. */
+public interface WorkScheduler extends UploadScheduler {
+}

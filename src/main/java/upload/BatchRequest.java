@@ -1,0 +1,5 @@
+package upload;
+
+/** A batch of log requests. */
+public final class BatchRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK type that is only passed around.
+package ads_mobile_sdk;
+
+public class xt {
+}

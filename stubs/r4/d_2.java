@@ -1,0 +1,5 @@
+// Stand-in for a mediation show listener type.
+package r4;
+
+public interface d_2 {
+}

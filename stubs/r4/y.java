@@ -1,0 +1,5 @@
+// Stand-in for a mediation ad listener type.
+package r4;
+
+public interface y {
+}
