@@ -3,5 +3,6 @@ package ads_mobile_sdk;
 
 public enum lw0 {
     RTB_SIGNAL,
-    AD_SIZE
+    AD_SIZE,
+    NATIVE_AD
 }

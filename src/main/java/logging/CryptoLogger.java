@@ -21,6 +21,10 @@ public final class CryptoLogger {
         throw new GeneralSecurityException(message, cause);
     }
 
+    public static void log(String message) {
+        Log.w(TAG, message);
+    }
+
     public static void log(Throwable error) {
         Log.w(TAG, error.getMessage(), error);
     }

@@ -13,6 +13,10 @@ public final class StringFormat {
         return first + second + third;
     }
 
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }

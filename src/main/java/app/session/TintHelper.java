@@ -1,7 +1,11 @@
 package app.session;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
+import com.facebook.g0_2;
 import android.util.SparseArray;
 
 /** The app's drawable manager: drawables it has loaded, kept by resource id. */
@@ -14,9 +18,26 @@ public final class TintHelper {
         return INSTANCE;
     }
 
+    /** Tints the drawable with the info's list and mode (SRC_IN when unset) for the state, or clears its tint. */
+    public static void tintDrawable(Drawable drawable, g0_2 info, int[] state) {
+        if (!info.b_4 && !info.a) {
+            drawable.clearColorFilter();
+            return;
+        }
+        ColorStateList list = info.b_4 ? info.c : null;
+        PorterDuff.Mode mode = info.a ? info.d : PorterDuff.Mode.SRC_IN;
+        drawable.setColorFilter(list == null || mode == null ? null
+                : new PorterDuffColorFilter(list.getColorForState(state, 0), mode));
+    }
+
     /** Loads drawables and keeps their constant states. */
     public static final class ResourceManager {
         private final SparseArray<Drawable.ConstantState> cache = new SparseArray<>();
+
+        /** The built-in tint of a drawable: none of this app's drawables has one. */
+        public ColorStateList getTintList(Context context, int resId) {
+            return null;
+        }
 
         /** A new drawable of the id from the cache; with failIfNotKnown, null for an id not loaded yet. */
         public Drawable getDrawable(Context context, boolean failIfNotKnown, int resId) {

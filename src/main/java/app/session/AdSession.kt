@@ -16,7 +16,7 @@ import app.actions.SuspendRunner
 import app.async.AdError2
 import app.async.AdScope
 import app.async.CoroutineLauncher
-import app.async.CryptoLogger
+import logging.CryptoLogger
 import app.resources.Styleable
 import app.settings.AdSettings
 import app.settings.AdSlot
@@ -333,8 +333,8 @@ class AdSession : SuspendRunner {
         val view = this.sessionStartTime as View
         // Attribute indices 0, 1 and 2 are the background resource, the tint list and the tint
         // mode.
-        val f = DynamicHolder.obtain(view.context, attrs, Styleable.viewBackgroundHelper, defStyleAttr)
-        val c = f.typedArray as TypedArray
+        val f = DynamicHolder.obtainStyled(view.context, attrs, Styleable.viewBackgroundHelper, defStyleAttr)
+        val c = f.primary as TypedArray
 
         try {
             // background resource
@@ -356,7 +356,7 @@ class AdSession : SuspendRunner {
 
             // background tint list
             if (c.hasValue(1)) {
-                val colorStateList = f.getColorStateList(1)
+                val colorStateList = f.resolveColorStateList(1)
                 ViewCompat.setBackgroundTintList(view, colorStateList)
             }
 
@@ -368,7 +368,7 @@ class AdSession : SuspendRunner {
             }
         } finally {
             // Recycle in finally so the typed array is returned even if a lookup throws.
-            f.recycle()
+            f.recycleTypedArray()
         }
     }
 
