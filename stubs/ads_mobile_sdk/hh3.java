@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's trace context: opens recorded steps and holds the current frame.
+// Stand-in for the ads SDK's trace context: opens recorded steps and holds the current frame and active trace.
 package ads_mobile_sdk;
 
 import java.util.List;
@@ -6,6 +6,7 @@ import java.util.List;
 public final class hh3 {
     private static final hh3 CURRENT = new hh3();
     private final Frame frame = new Frame();
+    public Object a;
 
     /** The current frame of the trace. */
     public static final class Frame {
@@ -17,6 +18,10 @@ public final class hh3 {
     }
 
     public static hh3 a() {
+        return CURRENT;
+    }
+
+    public static hh3 b() {
         return CURRENT;
     }
 

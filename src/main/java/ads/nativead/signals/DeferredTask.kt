@@ -1,6 +1,6 @@
 package ads.nativead.signals
 
-import errors.RetryableException
+import aa.r2_2 as RetryableException
 
 import ads_mobile_sdk.AdDismissHandler
 import ads_mobile_sdk.AdRequestSignals
@@ -8,30 +8,30 @@ import ads_mobile_sdk.AdUrlResult
 import ads_mobile_sdk.AnalyticsBridge
 import ads_mobile_sdk.AppSetClientFactory
 import ads_mobile_sdk.BreakGlassResult
-import ads_mobile_sdk.CancelledStepException
+import ads_mobile_sdk.ou0 as CancelledStepException
 import ads_mobile_sdk.CloseCallback
 import ads_mobile_sdk.CloseReason
 import ads_mobile_sdk.CronetFallbackPolicy
 import ads_mobile_sdk.CsrbResult
 import ads_mobile_sdk.DeepLinkServiceProvider
-import ads_mobile_sdk.FailedStepException
+import ads_mobile_sdk.tu0 as FailedStepException
 import ads_mobile_sdk.FailureCallback
 import ads_mobile_sdk.FirebaseAnalyticsInitializer
 import ads_mobile_sdk.FlagDefaults
-import ads_mobile_sdk.FlagType
+import ads_mobile_sdk.fo as FlagType
 import ads_mobile_sdk.GmaProfileSettings
 import ads_mobile_sdk.HttpClientConfig
 import ads_mobile_sdk.HttpClientProvider
 import ads_mobile_sdk.MemoryTier
-import ads_mobile_sdk.RetryStepException
+import ads_mobile_sdk.uw0 as RetryStepException
 import ads_mobile_sdk.SdkLog
 import ads_mobile_sdk.StartCallback
 import ads_mobile_sdk.StepCallbacks
-import ads_mobile_sdk.StepException
+import ads_mobile_sdk.mv0 as StepException
 import ads_mobile_sdk.SuccessCallback
-import ads_mobile_sdk.TraceContext
-import ads_mobile_sdk.TraceName
-import ads_mobile_sdk.TraceRecorder
+import ads_mobile_sdk.hh3 as TraceContext
+import ads_mobile_sdk.fw0 as TraceName
+import ads_mobile_sdk.ux2 as TraceRecorder
 import ads_mobile_sdk.VariationsHeader
 import ads_mobile_sdk.VariationsSource
 import ads_mobile_sdk.WebViewHost
@@ -58,7 +58,7 @@ import json.JsonNode
 
 import paths.PathFactory
 
-import util.EmptyAttributes
+import d9.d0_2 as EmptyAttributes
 import util.ListUtils
 
 import zip.EndRecord
@@ -200,7 +200,7 @@ class DeferredTask(val input: Any?, val kind: Int) : Lambda<Any?>(0), Function0<
         10 -> run {
             val dynamic = input as DynamicHolder
 
-            "variations header: ${dynamic.first as VariationsHeader}, ${dynamic.second as VariationsSource}"
+            "variations header: ${dynamic.primary as VariationsHeader}, ${dynamic.secondary as VariationsSource}"
         }
 
         11 -> {
@@ -242,17 +242,17 @@ class DeferredTask(val input: Any?, val kind: Int) : Lambda<Any?>(0), Function0<
             val callbacks = StepCallbacks(StartCallback(), SuccessCallback(), FailureCallback(), CloseCallback())
             // Without an active trace a new recorded step is opened; otherwise this runs as a
             // nested step of the current trace.
-            val mdk = if (TraceContext.current().activeTrace == null) {
-                TraceRecorder.openStep(
+            val mdk = if (TraceContext.b().a == null) {
+                TraceRecorder.a(
                     initializer.traceRecorder,
                     TraceName.CUI_NAME_INIT_FIREBASE_ANALYTICS,
-                    EmptyAttributes.INSTANCE,
+                    EmptyAttributes.a,
                     callbacks
                 )
             } else {
-                TraceContext.startStep(
+                TraceContext.a(
                     TraceName.CUI_NAME_INIT_FIREBASE_ANALYTICS,
-                    EmptyAttributes.INSTANCE,
+                    EmptyAttributes.a,
                     true
                 )
             }
@@ -290,13 +290,13 @@ class DeferredTask(val input: Any?, val kind: Int) : Lambda<Any?>(0), Function0<
                     analyticsInstance
                 } catch (e: Throwable) {
                     // Errors are reported on the step and rethrown wrapped in the step's own exception types.
-                    mdk.noteFailure(e)
+                    mdk.b(e)
                     // PassThroughException is rethrown before reportFailure, so it is noted but
                     // never reported.
                     if (e is PassThroughException) {
                         throw e
                     }
-                    mdk.reportFailure(e)
+                    mdk.a(e)
                     if (e is RetryableException) {
                         throw RetryStepException(e)
                     }
@@ -473,7 +473,7 @@ class DeferredTask(val input: Any?, val kind: Int) : Lambda<Any?>(0), Function0<
                 }
             }
 
-            ListUtils.concat(jarRoots, fileRoots)
+            ListUtils.concat(fileRoots, jarRoots)
         }
 
         else -> run {

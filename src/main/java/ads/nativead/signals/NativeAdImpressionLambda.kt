@@ -16,8 +16,8 @@ import ads_mobile_sdk.ux2
 import ads_mobile_sdk.vv1
 import ads_mobile_sdk.xh3
 
-import app.actions.j6_2
-import app.actions.x2_2
+import app.actions.TaskResult as j6_2
+import base.PassThroughException as x2_2
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
