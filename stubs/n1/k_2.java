@@ -8,6 +8,10 @@ public class k_2 {
 
     /** A future that can be set, failed or cancelled. */
     public static class Future extends CompletableFuture<Object> {
+        public boolean i(Object result) {
+            return complete(result);
+        }
+
         public boolean j(Throwable failure) {
             return completeExceptionally(failure);
         }

@@ -1,14 +1,16 @@
-// Stand-in for androidx DataStore's store: its version counter, in-memory state cache (a Dispatcher of kind 21), lazy storage connection and write.
+// Stand-in for androidx DataStore's store: its version counter, in-memory state cache (a Dispatcher of kind 21), lazy storage connection, data and write.
 package ads.nativead.signals
 
 import app.dispatch.Dispatcher
 import coroutines.ContinuationImpl
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class f0_2(connection: () -> n0_2) {
+class f0_2(connection: () -> n0_2) : i<s0.b_2> {
     /** The write coordinator: its version counter. */
     class Coordinator {
         @JvmField val b = Versions()
@@ -24,6 +26,12 @@ class f0_2(connection: () -> n0_2) {
     @JvmField val j: Lazy<n0_2> = lazy(connection)
 
     fun g() = coordinator
+
+    /** The cached data, or the connection's, which is then cached. */
+    override val data: Flow<s0.b_2> = flow {
+        val cached = h.state
+        emit(if (cached is n0.d_2) cached.value as s0.b_2 else j.value.read().also { h.r(n0.d_2(it, it.hashCode(), g().b.b.get())) })
+    }
 
     /** Writes the data through the connection and gives the new version; a resumed frame gives the version it kept. */
     fun j(data: Any?, updateCache: Boolean, cont: Continuation<*>): Any? {

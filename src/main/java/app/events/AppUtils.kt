@@ -32,7 +32,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import sink.ResourceCloser
 import sink.WriteMode
 import state.AggregateState
-import support.CryptoLogger
+import logging.CryptoLogger
 import support.JobKey
 import sync.DeferredSnapshotValueSource
 import sync.PendingWrites

@@ -1,0 +1,4 @@
+package state
+
+/** The state of an aggregate that an AppUtils measures. */
+class AggregateState

@@ -1,0 +1,6 @@
+package time
+
+/** A clock in milliseconds. */
+fun interface MillisClock {
+    fun millis(): Long
+}

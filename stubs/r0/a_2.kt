@@ -1,0 +1,45 @@
+// Stand-in for androidx DataStore's preferences delegate: one store per name, in the app's files, with its migrations applied.
+package r0
+
+import ads.nativead.signals.DeferredTask
+import ads.nativead.signals.f0_2
+import ads.nativead.signals.i
+import ads.nativead.signals.n0_2
+import android.content.Context
+import androidx.datastore.core.DataMigration
+import androidx.datastore.preferences.core.Preferences
+import files.FileProducer
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class a_2(
+    private val name: String,
+    private val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
+    private val scope: CoroutineScope,
+) : ReadOnlyProperty<Context, i<s0.b_2>> {
+    private var store: f0_2? = null
+
+    @Synchronized
+    override fun getValue(thisRef: Context, property: KProperty<*>): i<s0.b_2> = store ?: run {
+        val file = File(thisRef.applicationContext.filesDir, "datastore/$name.preferences_pb")
+        checkNotNull(DeferredTask(FileProducer { file }, -1).invoke()) { "Not a preferences file: $file" }
+        val created = f0_2 { n0_2(file) }
+        val migrations = produceMigrations(thisRef)
+        if (migrations.isNotEmpty()) {
+            scope.launch {
+                var preferences = created.data.first().preferences
+                for (migration in migrations) {
+                    if (migration.shouldMigrate(preferences)) preferences = migration.migrate(preferences)
+                }
+                created.j(s0.b_2(preferences), true, Continuation<Any?>(coroutineContext) {})
+                migrations.forEach { it.cleanUp() }
+            }
+        }
+        created.also { store = it }
+    }
+}
