@@ -6,6 +6,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import com.facebook.g0_2;
+import signals.Group;
 import android.util.SparseArray;
 
 /** The app's drawable manager: drawables it has loaded, kept by resource id. */
@@ -34,9 +35,11 @@ public final class TintHelper {
     public static final class ResourceManager {
         private final SparseArray<Drawable.ConstantState> cache = new SparseArray<>();
 
-        /** The built-in tint of a drawable: none of this app's drawables has one. */
+        private final Group table = new Group();
+
+        /** The built-in tint of a drawable, from the tint table. */
         public ColorStateList getTintList(Context context, int resId) {
-            return null;
+            return table.getTintList(context, resId);
         }
 
         /** A new drawable of the id from the cache; with failIfNotKnown, null for an id not loaded yet. */
