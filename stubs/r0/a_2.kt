@@ -1,4 +1,4 @@
-// Stand-in for androidx DataStore's preferences delegate: one store per name, in the app's files, with its migrations applied.
+// Stand-in for androidx DataStore's preferences delegate: one store per delegate, in the app's files.
 package r0
 
 import ads.nativead.signals.DeferredTask
@@ -10,17 +10,14 @@ import androidx.datastore.core.DataMigration
 import androidx.datastore.preferences.core.Preferences
 import files.FileProducer
 import java.io.File
-import kotlin.coroutines.Continuation
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 
 class a_2(
     private val name: String,
-    private val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
-    private val scope: CoroutineScope,
+    produceMigrations: (Context) -> List<DataMigration<Preferences>>,
+    scope: CoroutineScope,
 ) : ReadOnlyProperty<Context, i<s0.b_2>> {
     private var store: f0_2? = null
 
@@ -28,18 +25,6 @@ class a_2(
     override fun getValue(thisRef: Context, property: KProperty<*>): i<s0.b_2> = store ?: run {
         val file = File(thisRef.applicationContext.filesDir, "datastore/$name.preferences_pb")
         checkNotNull(DeferredTask(FileProducer { file }, -1).invoke()) { "Not a preferences file: $file" }
-        val created = f0_2 { n0_2(file) }
-        val migrations = produceMigrations(thisRef)
-        if (migrations.isNotEmpty()) {
-            scope.launch {
-                var preferences = created.data.first().preferences
-                for (migration in migrations) {
-                    if (migration.shouldMigrate(preferences)) preferences = migration.migrate(preferences)
-                }
-                created.j(s0.b_2(preferences), true, Continuation<Any?>(coroutineContext) {})
-                migrations.forEach { it.cleanUp() }
-            }
-        }
-        created.also { store = it }
+        f0_2 { n0_2(file) }.also { store = it }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx DataStore's storage connection: its write scope keeps the data written, in its preferences file when it has one; whether it was closed.
+// Stand-in for androidx DataStore's storage connection: its write scope keeps the data written, in its preferences file when it has one (listed in ActiveFiles while open); whether it was closed.
 package ads.nativead.signals
 
 import androidx.datastore.preferences.core.PreferencesSerializer
@@ -17,6 +17,10 @@ class n0_2(private val file: File? = null) : e1_2 {
     @JvmField var closed = false
     @JvmField var written: Any? = null
 
+    init {
+        if (file != null) synchronized(ActiveFiles.lock) { ActiveFiles.paths += file.absolutePath }
+    }
+
     override suspend fun a(data: Any?) {
         written = data
         if (file != null) {
@@ -34,5 +38,6 @@ class n0_2(private val file: File? = null) : e1_2 {
 
     fun close() {
         closed = true
+        if (file != null) DeferredTask(file, 0).invoke()
     }
 }

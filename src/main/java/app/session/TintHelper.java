@@ -19,8 +19,9 @@ public final class TintHelper {
         return INSTANCE;
     }
 
-    /** Tints the drawable with the info's list and mode (SRC_IN when unset) for the state, or clears its tint. */
+    /** Tints the drawable, mutated so that drawables sharing its state keep theirs, with the info's list and mode (SRC_IN when unset) for the state, or clears its tint. */
     public static void tintDrawable(Drawable drawable, g0_2 info, int[] state) {
+        drawable = drawable.mutate();
         if (!info.b_4 && !info.a) {
             drawable.clearColorFilter();
             return;

@@ -17,6 +17,7 @@ import app.settings.AdSettings
 import app.settings.AdSlot
 import app.settings.AdType
 import app.source.StringSource
+import com.FunFlavorGames.HeroPark.R
 import com.facebook.z_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -49,7 +50,11 @@ class AdSessionTest {
 
     @Test
     fun backgroundCarriesTheTint() {
-        val view = View(Robolectric.buildActivity(Activity::class.java).setup().get()).apply { setBackgroundColor(Color.WHITE) }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val (edit, other) = List(2) { View(activity).apply { setBackgroundResource(R.drawable.abc_edit_text_material) } }
+        AdSession(edit).setInternalTintList(ColorStateList.valueOf(Color.BLUE))
+        assertEquals(listOf(PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.SRC_IN), null), listOf(edit.background.colorFilter, other.background.colorFilter))
+        val view = View(activity).apply { setBackgroundColor(Color.WHITE) }
         val helper = AdSession(view)
         helper.loadFromAttributes(Robolectric.buildAttributeSet().addAttribute(android.R.attr.backgroundTint, "#ff00ff00").build(), 0)
         assertEquals(Color.GREEN, view.backgroundTintList!!.defaultColor)

@@ -26,6 +26,7 @@ import android.content.Context
 import android.os.Bundle
 import app.actions.ConfigSource
 import app.core.DynamicHolder
+import app.datastore.DataStoreHolder
 import base.HttpClientBuilder
 import files.FileProducer
 import fs.StorageProvider
@@ -41,6 +42,8 @@ import java.util.jar.Manifest
 import java.util.zip.ZipEntry
 import json.JsonMap
 import json.JsonNode
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import okio.Path.Companion.toOkioPath
 import okio.Path.Companion.toPath
 import org.junit.Assert.assertEquals
@@ -138,9 +141,12 @@ class DeferredTaskTest {
 
     @Test
     fun releaseRemovesTheFilesPath() {
-        ActiveFiles.paths += File("store").absolutePath
-        run(File("store"), 0)
-        assertTrue(ActiveFiles.paths.isEmpty())
+        val store = DataStoreHolder(app, "release").store as f0_2
+        runBlocking { store.data.first() }
+        val path = File(app.filesDir, "datastore/release.preferences_pb").absolutePath
+        assertTrue(path in ActiveFiles.paths)
+        SwitchFunction1(store, 0).invoke(null)
+        assertTrue(path !in ActiveFiles.paths)
     }
 
     @Test
