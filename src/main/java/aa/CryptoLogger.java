@@ -14,9 +14,9 @@ public final class CryptoLogger {
         Log.w(TAG, "Cannot return null from a non-@Nullable " + name);
     }
 
-    /** The ad-size signal is not built for a request info. */
+    /** The ad-size signal is not built without a request info. */
     public static void k() {
-        Log.w(TAG, "No ad-size signal for a request info");
+        Log.w(TAG, "No ad-size signal without a request info");
     }
 
     public static void w(String message) {

@@ -662,9 +662,9 @@ class Group(
         val widthDp = Math.ceil((widthPixels / density).toDouble()).toFloat().toInt()
         val heightDp = Math.ceil((heightPixels / density).toDouble()).toFloat().toInt()
         val adConfig = ua.b_2.i(first as Optional<*>) as q4.f_2?
-        if (ua.b_2.i(second as Optional<*>) != null) {
-            // Reached when second holds a value: no size signal is built and the call returns
-            // null.
+        if (ua.b_2.i(second as Optional<*>) == null) {
+            // Reached when second holds no request info: no size signal is built and the call
+            // returns null.
             CryptoLogger.k()
             return null
         }

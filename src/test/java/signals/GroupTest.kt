@@ -80,13 +80,13 @@ class GroupTest {
     @Config(qualifiers = "xxhdpi")
     fun adSizeSignalCarriesTheScreen() {
         val metrics = app.resources.displayMetrics
-        val sizeGroup = Group(Optional.empty<Any>(), Optional.empty<Any>(), av2.INTERSTITIAL, app, flags, kj0())
+        val sizeGroup = Group(Optional.empty<Any>(), Optional.of(b5.e_2(1)), av2.INTERSTITIAL, app, flags, kj0())
         val value = (runBlocking { sizeGroup.callSuspend() } as hv0).value as e8_2
         assertEquals(listOf("interstitial_mb", metrics.density, metrics.widthPixels, Math.ceil(metrics.widthPixels / 3.0).toInt()),
             listOf(value.format, value.density, value.widthPx, value.widthDp))
         assertEquals(34, sizeGroup.pxToDp(100))
         assertThrows(tu0::class.java) {
-            runBlocking { Group(Optional.empty<Any>(), Optional.of(b5.e_2(1)), av2.BANNER, app, flags, kj0()).callSuspend() }
+            runBlocking { Group(Optional.empty<Any>(), Optional.empty<Any>(), av2.BANNER, app, flags, kj0()).callSuspend() }
         }
     }
 

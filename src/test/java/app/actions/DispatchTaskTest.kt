@@ -182,5 +182,9 @@ class DispatchTaskTest {
         DispatchTask(scheduler, i3.j_2("missing"), heard, i3.i("other")).run()
         assertEquals(1, scheduler.stored.size)
         assertEquals("Transport backend 'missing' is not registered", (heard.outcome as IllegalArgumentException).message)
+
+        scheduler.c.backends["bad"] = object : g3.c_2("bad") { override fun a(event: i3.i): i3.i = throw IllegalStateException("unconvertible") }
+        DispatchTask(scheduler, i3.j_2("bad"), heard, i3.i("third")).run()
+        assertEquals("unconvertible", (heard.outcome as IllegalStateException).message)
     }
 }
