@@ -37,13 +37,13 @@ class f0_2(connection: () -> n0_2) : i<s0.b_2> {
     fun j(data: Any?, updateCache: Boolean, cont: Continuation<*>): Any? {
         if (cont is SuspendRetryContinuation && cont.label and Int.MIN_VALUE != 0) {
             cont.label = cont.label and Int.MAX_VALUE
-            return cont.ref!!.a
+            return cont.ref!!.element
         }
         val frame = SuspendRetryContinuation(this, cont as? ContinuationImpl)
-        frame.ref = kotlin.jvm.internal.z_2()
+        frame.ref = kotlin.jvm.internal.Ref.IntRef()
         val step: suspend Any?.() -> Unit = NativeAdImpressionLambda(frame.ref!!, this, data, updateCache)
         val outcome = step.startCoroutineUninterceptedOrReturn(j.value, frame)
-        return if (outcome === COROUTINE_SUSPENDED) outcome else frame.ref!!.a
+        return if (outcome === COROUTINE_SUSPENDED) outcome else frame.ref!!.element
     }
 }
 

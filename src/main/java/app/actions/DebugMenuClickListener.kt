@@ -7,7 +7,7 @@ import ads_mobile_sdk.xh3
 
 import android.content.DialogInterface
 
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Options are matched in declared order, so if two option ids are equal, only the first matching
@@ -16,8 +16,8 @@ import kotlin.jvm.internal.z_2
 class DebugMenuClickListener(
     val firstOptionId: Int,
     val viewModel: cg0,
-    val secondOption: z_2,
-    val thirdOption: z_2,
+    val secondOption: Ref.IntRef,
+    val thirdOption: Ref.IntRef,
     val fourthOptionId: Int,
     val fifthOptionId: Int
 ) : DialogInterface.OnClickListener {
@@ -29,10 +29,10 @@ class DebugMenuClickListener(
             firstOptionId -> {
                 xh3.a(request, of0(viewModel, null, 2))
             }
-            secondOption.a -> {
+            secondOption.element -> {
                 xh3.a(request, of0(viewModel, null, 3))
             }
-            thirdOption.a -> {
+            thirdOption.element -> {
                 xh3.a(request, of0(viewModel, null, 4))
             }
             fourthOptionId -> {

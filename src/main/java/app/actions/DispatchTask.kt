@@ -54,7 +54,7 @@ import com.unity3d.services.core.properties.SdkProperties
 import java.util.HashMap
 import java.util.concurrent.CountDownLatch
 
-import kotlin.jvm.internal.b0_2
+import kotlin.jvm.internal.Ref
 
 /**
  * One Runnable serves many deferred calls. kind picks the branch in run, and arg1 to arg3 carry
@@ -354,7 +354,7 @@ class DispatchTask : Runnable {
 
             20 -> {
                 (arg2 as Throwable).also { throwable ->
-                    (arg3 as b0_2<*>).also { ref ->
+                    (arg3 as Ref.ObjectRef<*>).also { ref ->
                         (arg1 as com.ironsource.i6).also { adapter ->
                             com.ironsource.i6.P(throwable, ref, adapter)
                         }

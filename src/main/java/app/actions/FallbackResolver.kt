@@ -9,7 +9,7 @@ class FallbackResolver(
     val fallback: Lookup,
     transform: Function1<*, *>
 ) : Lookup {
-    val transform = transform as kotlin.jvm.internal.k_2
+    val transform = transform as kotlin.jvm.internal.Lambda<*>
 
     /**
      * The fallback is consulted first. primary is used only when fallback returns null, and null

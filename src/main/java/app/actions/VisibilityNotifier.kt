@@ -22,7 +22,7 @@ class VisibilityNotifier(scope: aa.k0_2, eventMap: Map<*, *>) : h.n_2(scope, eve
 
                             // One coroutine is launched per map entry on the a_5 scope. Every key
                             // must be a String or the cast fails.
-                            aa.n0_2.v(service, kotlin.coroutines.h_2.a, null, s0.c_2(r, null, 1), 2)
+                            aa.n0_2.v(service, kotlin.coroutines.EmptyCoroutineContext, null, s0.c_2(r, null, 1), 2)
                         }
                 }
             }

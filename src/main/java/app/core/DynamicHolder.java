@@ -139,7 +139,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.MatchGroupCollection;
 import kotlin.text.MatchResult;
-import kotlin.text.p_2;
+import kotlin.text.StringsKt;
 
 import measurement.ClockSource;
 import measurement.FeatureFlags;
@@ -408,7 +408,7 @@ public final class DynamicHolder
 
         // The seed must be non-empty and contain no space. A UUID string is 36 hex digits and
         // hyphens, so it always passes this part.
-        boolean isSeedValid = verifierSeed.length() != 0 && p_2.s(verifierSeed, ' ', 0, 6) < 0;
+        boolean isSeedValid = verifierSeed.length() != 0 && StringsKt.indexOf(verifierSeed, ' ', 0, false) < 0;
         boolean isVerifierCode = isSeedValid && VerifierRules.isValid(verifierCode);
 
         if (!isVerifierCode) {

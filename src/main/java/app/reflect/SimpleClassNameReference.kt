@@ -1,6 +1,6 @@
 package app.reflect
 
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.PropertyReference0Impl
 
 public class SimpleClassNameReference(
     receiver: Any?,
@@ -8,7 +8,7 @@ public class SimpleClassNameReference(
     name: String,
     signature: String,
     flags: Int
-) : r_2(receiver, owner, name, signature, flags) {
+) : PropertyReference0Impl(receiver, owner, name, signature, flags) {
 
     public override fun get(): Any? {
 

@@ -13,7 +13,7 @@ import ads_mobile_sdk.xh3;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.z_2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -29,10 +29,10 @@ public class DebugMenuClickListenerTest {
     private final cg0 viewModel = new cg0(scope);
 
     private DebugMenuClickListener listener() {
-        z_2 second = new z_2();
-        second.a = 11;
-        z_2 third = new z_2();
-        third.a = 12;
+        Ref.IntRef second = new Ref.IntRef();
+        second.element = 11;
+        Ref.IntRef third = new Ref.IntRef();
+        third.element = 12;
         return new DebugMenuClickListener(10, viewModel, second, third, 13, 14);
     }
 

@@ -7,7 +7,7 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 
 class FallbackResolverTest {
-    private val transform = object : kotlin.jvm.internal.k_2(1), Function1<Any?, Any?> {
+    private val transform = object : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
         override fun invoke(p: Any?): Any? = p
     }
     private val hit = object : Resolved {}

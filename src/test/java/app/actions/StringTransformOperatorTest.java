@@ -2,7 +2,7 @@ package app.actions;
 
 import static org.junit.Assert.assertEquals;
 
-import kotlin.jvm.internal.b0_2;
+import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,15 +11,15 @@ import org.robolectric.RobolectricTestRunner;
 public class StringTransformOperatorTest {
     @Test
     public void transformsWithTheDataHeldNow() throws Exception {
-        b0_2<Object> ref = new b0_2<>();
+        Ref.ObjectRef<Object> ref = new Ref.ObjectRef<>();
         v7.l_2 first = new v7.l_2();
         first.put("name", "one");
-        ref.a = first;
+        ref.element = first;
         StringTransformOperator op = new StringTransformOperator(ref);
         assertEquals("hi one {other}", op.apply("hi {name} {other}"));
         v7.l_2 second = new v7.l_2();
         second.put("name", "two");
-        ref.a = second;
+        ref.element = second;
         assertEquals("hi two", op.apply("hi {name}"));
     }
 }

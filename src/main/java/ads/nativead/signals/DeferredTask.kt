@@ -341,7 +341,7 @@ class DeferredTask(val input: Any?, val kind: Int) : Lambda<Any?>(0), Function0<
                 // Only manifests inside local jars ("jar:file:" URLs with a "!" separator) yield a
                 // zip root.
                 if (value.startsWith("jar:file:")) {
-                    val index = kotlin.text.p_2.w(value, "!", 6)
+                    val index = value.lastIndexOf("!")
                     if (index != -1) {
                         // Characters from 4 up to the separator drop the "jar:" prefix and keep
                         // the jar's own file URI.
@@ -481,7 +481,7 @@ class DeferredTask(val input: Any?, val kind: Int) : Lambda<Any?>(0), Function0<
 
             // Only a file whose name passes this check as preferences_pb becomes a path; any other
             // name yields null.
-            if (kotlin.text.p_2.H(file.name, '.', "") == "preferences_pb") {
+            if (file.name.substringAfterLast('.', "") == "preferences_pb") {
                 PathFactory.of(file.absoluteFile)
             } else {
                 com.google.firebase.storage.m_2.z(

@@ -32,7 +32,7 @@ class NativeAdImpressionLambda private constructor(private val caseIndex: Int,
                                                    private val nativeAd: qp0?,
                                                    private val signals: vv1?,
                                                    private val viewSignals: String?,
-                                                   private val counterRef: kotlin.jvm.internal.z_2?,
+                                                   private val counterRef: kotlin.jvm.internal.Ref.IntRef?,
                                                    private val store: f0_2?,
                                                    private val data: Any?,
                                                    private val flag: Boolean)
@@ -47,7 +47,7 @@ class NativeAdImpressionLambda private constructor(private val caseIndex: Int,
         : this(caseIndex, nativeAd, signals, viewSignals, null, null, null, policyValidatorEnabled)
 
     // Used for case 0, where flag decides whether the value is published to the cache.
-    constructor(counterRef: kotlin.jvm.internal.z_2,
+    constructor(counterRef: kotlin.jvm.internal.Ref.IntRef,
                 store: f0_2,
                 data: Any?,
                 publishToCache: Boolean)
@@ -64,11 +64,11 @@ class NativeAdImpressionLambda private constructor(private val caseIndex: Int,
                 val ref = counterRef!!
                 // The counter value is kept in ref, so the published entry carries the same
                 // sequence number.
-                ref.a = (owner.g().b.b as AtomicInteger).incrementAndGet()
+                ref.element = (owner.g().b.b as AtomicInteger).incrementAndGet()
                 scope.a(data)
                 if (flag)
                     // Null data is published with hash 0.
-                    owner.h.r(d_2(data, data?.hashCode() ?: 0, ref.a))
+                    owner.h.r(d_2(data, data?.hashCode() ?: 0, ref.element))
             }
             else -> runImpression()
         }

@@ -9,7 +9,7 @@ class ProcessContinuation(
     var stateA: Any? = null
     var stateB: Any? = null
     var stateC: Any? = null
-    var counterRef: kotlin.jvm.internal.b0_2<*>? = null
+    var counterRef: kotlin.jvm.internal.Ref.ObjectRef<*>? = null
     var owner: SyncController? = null
     var result: Any? = null
     var label: Int = 0

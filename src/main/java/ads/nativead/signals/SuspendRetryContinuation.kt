@@ -2,7 +2,7 @@ package ads.nativead.signals
 
 class SuspendRetryContinuation(@JvmField val owner: f0_2, completion: i9.c_2?) : i9.c_2(completion)
 {
-    @JvmField var ref: kotlin.jvm.internal.z_2? = null
+    @JvmField var ref: kotlin.jvm.internal.Ref.IntRef? = null
     @JvmField var result: Any? = null
     @JvmField var label: Int = 0
 

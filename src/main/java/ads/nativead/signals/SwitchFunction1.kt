@@ -35,7 +35,7 @@ import org.chromium.net.UrlRequest
 class SwitchFunction1(
     @JvmField val target: Any?,
     @JvmField val caseId: Int,
-) : kotlin.jvm.internal.k_2(1), Function1<Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * The cast of p1 depends on caseId; a p1 of the wrong type throws ClassCastException.
      */

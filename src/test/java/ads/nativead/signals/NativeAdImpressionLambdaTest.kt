@@ -25,10 +25,10 @@ class NativeAdImpressionLambdaTest {
     @Test
     fun writeStepCountsWritesAndPublishesTheData() {
         val store = f0_2 { n0_2() }
-        val version = kotlin.jvm.internal.z_2()
+        val version = kotlin.jvm.internal.Ref.IntRef()
         runBlocking { NativeAdImpressionLambda(version, store, "data", true).invoke(store.j.value) }
         val published = store.h.state as n0.d_2
-        assertEquals(listOf(1, "data", "data", 1), listOf(version.a, store.j.value.written, published.value, published.a))
+        assertEquals(listOf(1, "data", "data", 1), listOf(version.element, store.j.value.written, published.value, published.a))
     }
 
     @Test

@@ -15,7 +15,7 @@ class SuspendRetryContinuationTest {
         val caller = Continuation<Any?>(EmptyCoroutineContext) {}
         assertEquals(listOf(1, 2), listOf(store.j("a", true, caller), store.j("b", false, caller)))
         assertEquals(listOf("b", 1), listOf(store.j.value.written, (store.h.state as n0.d_2).a))
-        val frame = SuspendRetryContinuation(store, null).apply { ref = kotlin.jvm.internal.z_2().apply { a = 5 } }
+        val frame = SuspendRetryContinuation(store, null).apply { ref = kotlin.jvm.internal.Ref.IntRef().apply { element = 5 } }
         assertEquals(5, frame.invokeSuspend(Unit))
     }
 }
