@@ -74,8 +74,6 @@ import app.session.z1_2
 
 import com.FunFlavorGames.HeroPark.R
 
-import d9.b0_2
-import d9.d0_2
 import d9.u_2
 
 import signals.i
@@ -138,7 +136,7 @@ class Group(
         third = signalSource
         fourth = format
         fifth = params
-        sixth = qr.a("gad:scar_rtb_signal:enabled_list", d9.s_2.b("8"), fo.`a$17`) as List<*>
+        sixth = qr.a("gad:scar_rtb_signal:enabled_list", listOf("8"), fo.`a$17`) as List<*>
     }
 
     /**
@@ -635,11 +633,11 @@ class Group(
         if (kind == 1) {
             // With request info present, signals are collected only if the number derived from its
             // l appears as a decimal string in the enabled list held in sixth. For example, a
-            // number of 3 against a list of "1" and "2" returns the d0_2.a result. Without request
+            // number of 3 against a list of "1" and "2" returns no signals. Without request
             // info, the list is not consulted.
             val requestInfo = ua.b_2.i(second as Optional<*>) as b5.e_2?
             if (requestInfo != null && !(sixth as List<*>).contains(m4_2.`_getNumber$3`(requestInfo.l).toString())) {
-                return hv0(wy2(d0_2.a))
+                return hv0(wy2(emptyList<Any>()))
             }
             // A null ad config gives a null adSize, which is still passed to the signal source.
             val adConfig = ua.b_2.i(first as Optional<*>) as q4.f_2?
@@ -740,7 +738,7 @@ class Group(
             }
             sizeList.addAll(converted)
         }
-        val firstSize = b0_2.t(sizeList) as w4.a_2?
+        val firstSize = sizeList.firstOrNull()
         val oversized: Boolean = if (firstSize != null) {
             // Only the first converted size is checked, against the larger screen side plus one.
             // For example, on a 393 x 851 dp screen the limit is 852, so 970x250 is oversized but

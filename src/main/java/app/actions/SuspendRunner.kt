@@ -20,7 +20,7 @@ interface SuspendRunner {
 
     suspend fun callSuspend(): Any? {
         // use closes the step on both the normal and the throwing path.
-        return hh3.a(fw0.CUI_NAME_SIGNAL, d9.d0_2.a, true).use { step ->
+        return hh3.a(fw0.CUI_NAME_SIGNAL, emptyList<Any>(), true).use { step ->
             try {
                 // The scope is installed before suspendBody runs, so the body sees it.
                 hh3.a().e().t = e63(createScope(), 6)

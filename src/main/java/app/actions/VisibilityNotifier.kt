@@ -3,7 +3,10 @@ package app.actions
 import ads_mobile_sdk.ha_2
 import ads_mobile_sdk.nn3
 
-class VisibilityNotifier(scope: aa.k0_2, eventMap: Map<*, *>) : h.n_2(scope, eventMap), Options {
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class VisibilityNotifier(scope: CoroutineScope, eventMap: Map<*, *>) : h.n_2(scope, eventMap), Options {
 
     // Launches a task for every entry once both tracked rects match the view's size.
     override suspend fun checkVisibility(props: nn3): Any {
@@ -16,13 +19,13 @@ class VisibilityNotifier(scope: aa.k0_2, eventMap: Map<*, *>) : h.n_2(scope, eve
                 nn.j && nn.i.height() == height && nn.i.width() == width
             ) {
                 (b_4 as Map<*, *>).forEach { (key, value) ->
-                    (a_5 as aa.k0_2)
+                    (a_5 as CoroutineScope)
                         .let { service ->
                             val r = ha_2(key as String, value, null, 13)
 
                             // One coroutine is launched per map entry on the a_5 scope. Every key
                             // must be a String or the cast fails.
-                            aa.n0_2.v(service, kotlin.coroutines.EmptyCoroutineContext, null, s0.c_2(r, null, 1), 2)
+                            service.launch(kotlin.coroutines.EmptyCoroutineContext, block = s0.c_2(r, null, 1))
                         }
                 }
             }

@@ -3,8 +3,6 @@
 
 package app.datastore
 
-import aa.k0_2
-
 import ads_mobile_sdk.ah3
 import ads_mobile_sdk.am3
 import ads_mobile_sdk.ix1
@@ -14,10 +12,10 @@ import androidx.work.CoroutineWorker
 
 import app.actions.p4_2
 
-import da.i
-import da.k_2
-
-import ea.t_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.firstOrNull
 
 import r4.r_2
 import r4.s_2
@@ -25,16 +23,16 @@ import r4.s_2
 /**
  * Suspend block run in a coroutine scope; [caseIndex] selects which block runs on [target].
  */
-class DataStoreCoroutine(@JvmField val target: Any, @JvmField val caseIndex: Int) : suspend (k0_2) -> Any? {
+class DataStoreCoroutine(@JvmField val target: Any, @JvmField val caseIndex: Int) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: k0_2): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         // Each case casts target to its own type, so a mismatched target throws
         // ClassCastException.
         return when (caseIndex) {
             0 -> {
-                // When no preferences object is read, the d9.k0_2.c() value is returned instead.
-                val preferences = k_2.l((target as DataStoreHolder).store.data)
-                if (preferences != null) preferences.a() else d9.k0_2.c()
+                // When no preferences object is read, an empty map is returned instead.
+                val preferences = (target as DataStoreHolder).store.data.firstOrNull()
+                if (preferences != null) preferences.a() else emptyMap<Any, Any>()
             }
             1 -> {
                 (target as ix1).invoke()
@@ -56,7 +54,7 @@ class DataStoreCoroutine(@JvmField val target: Any, @JvmField val caseIndex: Int
                 Unit
             }
             5 -> {
-                (target as i).collect(t_2.a)
+                (target as Flow<*>).collect()
                 Unit
             }
             // Every outcome settles worker.future: a result via i, any thrown error via j.

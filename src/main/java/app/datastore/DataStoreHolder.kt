@@ -1,18 +1,20 @@
 package app.datastore
 
-import aa.n0_2
-
 import android.content.Context
 
 import ads.nativead.signals.i
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 class DataStoreHolder(context: Context, @JvmField val name: String) {
     @JvmField
     val threadLocal = ThreadLocal<Any?>()
 
     private val Context.dataStore: i<s0.b_2> by r0.a_2(
-        name, DataStoreMigration(this, 0), n0_2.b(ha.d_2.c.plus(
-            n0_2.e()
+        name, DataStoreMigration(this, 0), CoroutineScope(Dispatchers.IO.plus(
+            SupervisorJob()
         ))
     )
 

@@ -21,7 +21,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.core.Path
-import da.k1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.IOException
 import java.nio.channels.FileChannel
 import java.security.NoSuchAlgorithmException
@@ -62,7 +62,7 @@ class Dispatcher : n_2, Continuation<Any?, Any?>, g5.j_2, f1_2, k.x, zzr, p4_2, 
         this.payload = when (kind) {
             12 -> h5.h_2.a();
             16 -> EnumMap<b2_2, m4.h_2>(b2_2::class.java)
-            21 -> da.k_2.c(b1_2.b)
+            21 -> MutableStateFlow(b1_2.b)
             25 -> AtomicBoolean(false);
             27 -> ConcurrentHashMap<Any, Any>();
             else -> Bundle();
@@ -105,11 +105,11 @@ class Dispatcher : n_2, Continuation<Any?, Any?>, g5.j_2, f1_2, k.x, zzr, p4_2, 
     }
 
     var state: z0_2
-        get() = (payload as k1_2<*>).value as z0_2;
+        get() = (payload as MutableStateFlow<*>).value as z0_2;
         set(value) {
             // Compare-and-set loop: the value is re-read on every pass, and the write only lands
             // if nothing else replaced the state since that read.
-            val mutableStateFlow: k1_2<z0_2> = payload as k1_2<z0_2>;
+            val mutableStateFlow: MutableStateFlow<z0_2> = payload as MutableStateFlow<z0_2>;
             // Keeps the current state where the transition is not allowed; retries when the value changed meanwhile
             while (true) {
                 val current = mutableStateFlow.value;
@@ -127,9 +127,9 @@ class Dispatcher : n_2, Continuation<Any?, Any?>, g5.j_2, f1_2, k.x, zzr, p4_2, 
                     com.google.firebase.storage.m_2.c();
                     return;
                 }
-                // h(current, next) only succeeds while the flow still holds `current`. On failure
+                // compareAndSet(current, next) only succeeds while the flow still holds `current`. On failure
                 // another writer got in first, so the loop recomputes `next` from the fresh value.
-                if (mutableStateFlow.h(current, next))
+                if (mutableStateFlow.compareAndSet(current, next))
                     return;
             }
         }

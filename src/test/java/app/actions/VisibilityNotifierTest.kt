@@ -2,6 +2,7 @@ package app.actions
 
 import ads_mobile_sdk.ha_2
 import ads_mobile_sdk.nn3
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
@@ -13,9 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class VisibilityNotifierTest {
-    private val scope = object : aa.k0_2 {
-        override val coroutineContext = Dispatchers.Unconfined + Job()
-    }
+    private val scope = CoroutineScope(Dispatchers.Unconfined + Job())
 
     @Before
     fun clear() = ha_2.sent.clear()

@@ -1,6 +1,5 @@
 package app.datastore
 
-import aa.k0_2
 import ads_mobile_sdk.ah3
 import ads_mobile_sdk.am3
 import ads_mobile_sdk.ix1
@@ -8,7 +7,7 @@ import ads_mobile_sdk.p30
 import androidx.work.CoroutineWorker
 import app.actions.p4_2
 import java.util.concurrent.ExecutionException
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,7 +16,7 @@ import org.junit.Test
 import r4.r_2
 
 class DataStoreCoroutineTest {
-    private fun run(target: Any, case: Int) = runBlocking { DataStoreCoroutine(target, case).invoke(object : k0_2, CoroutineScope by this {}) }
+    private fun run(target: Any, case: Int) = runBlocking { DataStoreCoroutine(target, case).invoke(this) }
 
     class Work(private val outcome: () -> Any?) : CoroutineWorker() {
         override suspend fun doWork() = outcome()
@@ -32,7 +31,7 @@ class DataStoreCoroutineTest {
         assertEquals(listOf(1, listOf("l", "n", null), 1, 1, 1), listOf(task.calls, withValues.args.toList(), pair.d.calls, pair.e.calls, other.calls))
 
         val emitted = mutableListOf<Int>()
-        run(object : da.i { override suspend fun collect(collector: FlowCollector<Any?>) { for (v in 1..3) { emitted += v; collector.emit(v) } } }, 5)
+        run(object : Flow<Any?> { override suspend fun collect(collector: FlowCollector<Any?>) { for (v in 1..3) { emitted += v; collector.emit(v) } } }, 5)
         assertEquals(listOf(1, 2, 3), emitted)
 
         val done = Work { "result" }.also { run(it, 6) }

@@ -1,6 +1,5 @@
 package app.datastore
 
-import aa.k0_2
 import ads.nativead.signals.f0_2
 import androidx.datastore.preferences.core.preferencesOf
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -20,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 class DataStoreHolderTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun values(holder: DataStoreHolder) = runBlocking { DataStoreCoroutine(holder, 0).invoke(object : k0_2, kotlinx.coroutines.CoroutineScope by this {}) }
+    private fun values(holder: DataStoreHolder) = runBlocking { DataStoreCoroutine(holder, 0).invoke(this) }
 
     @Test
     fun storeKeepsItsValuesInThePreferencesFile() {

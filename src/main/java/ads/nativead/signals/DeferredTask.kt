@@ -58,7 +58,6 @@ import json.JsonNode
 
 import paths.PathFactory
 
-import d9.d0_2 as EmptyAttributes
 import util.ListUtils
 
 import zip.EndRecord
@@ -246,13 +245,13 @@ class DeferredTask(val input: Any?, val kind: Int) : Lambda<Any?>(0), Function0<
                 TraceRecorder.a(
                     initializer.traceRecorder,
                     TraceName.CUI_NAME_INIT_FIREBASE_ANALYTICS,
-                    EmptyAttributes.a,
+                    emptyList<Any>(),
                     callbacks
                 )
             } else {
                 TraceContext.a(
                     TraceName.CUI_NAME_INIT_FIREBASE_ANALYTICS,
-                    EmptyAttributes.a,
+                    emptyList<Any>(),
                     true
                 )
             }

@@ -119,11 +119,11 @@ class NativeAdImpressionLambda private constructor(private val caseIndex: Int,
         val session: rg3 =
             if (hh3.b().a != null)
                 hh3.a(impressionOptions,
-                        d9.d0_2.a,
+                        emptyList<Any>(),
                         true) else
                 ux2.a(ad.n,
                 impressionOptions,
-                d9.d0_2.a,
+                emptyList<Any>(),
                 ad.o)
 
         // The session is always closed, with the failure that ended the block, if any.

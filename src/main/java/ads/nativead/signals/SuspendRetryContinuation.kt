@@ -1,6 +1,8 @@
 package ads.nativead.signals
 
-class SuspendRetryContinuation(@JvmField val owner: f0_2, completion: i9.c_2?) : i9.c_2(completion)
+import coroutines.ContinuationImpl
+
+class SuspendRetryContinuation(@JvmField val owner: f0_2, completion: ContinuationImpl?) : ContinuationImpl(completion)
 {
     @JvmField var ref: kotlin.jvm.internal.Ref.IntRef? = null
     @JvmField var result: Any? = null

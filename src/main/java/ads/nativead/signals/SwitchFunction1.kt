@@ -1,7 +1,6 @@
 package ads.nativead.signals
 
-import aa.m2_2
-import aa.r1_2
+import kotlinx.coroutines.Job
 
 import ads_mobile_sdk.ai1
 import ads_mobile_sdk.bu1
@@ -96,7 +95,7 @@ class SwitchFunction1(
                 return Unit
             }
             5 -> {
-                (target as r1_2).cancel(null)
+                (target as Job).cancel(null)
                 return Unit
             }
             6 -> {
@@ -141,7 +140,7 @@ class SwitchFunction1(
                 return message
             }
             7 -> {
-                (target as m2_2).cancel(null)
+                (target as Job).cancel(null)
                 return Unit
             }
             8 -> {
