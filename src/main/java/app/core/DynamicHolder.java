@@ -34,7 +34,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.datastore.preferences.protobuf.a1_2;
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.m0;
 import androidx.lifecycle.o0;
@@ -1057,8 +1056,7 @@ public final class DynamicHolder
         }
         String query = url.getQuery();
 
-        String _resource = a1_2
-                .m(path)
+        String _resource = new StringBuilder(path)
                 .append(query == null
                         ? "" :
                         "?".concat(query))
@@ -1067,8 +1065,9 @@ public final class DynamicHolder
         String _host = url.getHost();
 
         String _hostHeader = url.getPort() != -1
-                ? a1_2
-                    .n(_host, ":")
+                ? new StringBuilder()
+                    .append(_host)
+                    .append(":")
                     .append(url.getPort())
                     .toString()
                 : _host;
@@ -1089,15 +1088,14 @@ public final class DynamicHolder
         Set keys = additionalHeaders.keySet();
         for (Object aKey : keys) {
             String k = (String) aKey;
-            // Добавляем, только если такого ключа еще нет
+            // Added only when no such key is there yet
             if (!headers.containsKey(k)) {
                 headers.put(k, additionalHeaders.get(k));
             }
         }
 
         StringBuilder request =
-                a1_2
-                        .m(StringFormat.concat(
+                new StringBuilder(StringFormat.concat(
                                 "GET ",
                                 _resource,
                                 " HTTP/1.1\r\n"));

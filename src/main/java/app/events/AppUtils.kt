@@ -12,7 +12,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
-import androidx.datastore.preferences.protobuf.h_2
+import androidx.datastore.preferences.protobuf.ByteString
 import base.ThrowableChecks
 import collect.SetFactory
 import com.facebook.internal.j0_2
@@ -120,11 +120,11 @@ public abstract class AppUtils {
     }
 
     @JvmStatic
-    public fun escapeBytes(`input`: h_2): String {
+    public fun escapeBytes(`input`: ByteString): String {
       var builder: StringBuilder = StringBuilder(`input`.size())
       for (i: Int in 0 until `input`.size()) {
         // Bytes above 127 arrive negative, so the "byte < 32" test also catches them.
-        var byte: Int = `input`.b(i).toInt()
+        var byte: Int = `input`.byteAt(i).toInt()
         if (byte == 34) {
           builder.append("\\\"")
         } else if (byte == 39) {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.datastore.preferences.protobuf.h_2
+import androidx.datastore.preferences.protobuf.ByteString
 import com.facebook.appevents.j_2
 import com.facebook.z_2
 import com.google.firebase.database.core.Path
@@ -68,7 +68,7 @@ class AppUtilsTest {
     @Test
     fun bytesAreEscapedAsTextFormat() {
         assertEquals("a\\\"\\'\\\\\\a\\b\\f\\n\\r\\t\\v\\000\\310~",
-            AppUtils.escapeBytes(h_2(byteArrayOf(97, 34, 39, 92, 7, 8, 12, 10, 13, 9, 11, 0, -56, 126))))
+            AppUtils.escapeBytes(ByteString.copyFrom(byteArrayOf(97, 34, 39, 92, 7, 8, 12, 10, 13, 9, 11, 0, -56, 126))))
     }
 
     @Test
