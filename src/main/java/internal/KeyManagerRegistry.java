@@ -1,6 +1,6 @@
 package internal;
 
-import com.google.crypto.tink.shaded.protobuf.h_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 import java.security.GeneralSecurityException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class KeyManagerRegistry {
     /** Makes the primitive of a serialized key. */
     public interface KeyManager {
-        Object getPrimitive(h_2 serializedKey) throws GeneralSecurityException;
+        Object getPrimitive(ByteString serializedKey) throws GeneralSecurityException;
     }
 
     public static final KeyManagerRegistry GLOBAL = new KeyManagerRegistry();

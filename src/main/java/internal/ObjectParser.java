@@ -1,6 +1,6 @@
 package internal;
 
-import com.google.crypto.tink.shaded.protobuf.h_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 import java.security.GeneralSecurityException;
 import proto.KeyMaterialType;
 import proto.OutputPrefixType;
@@ -8,12 +8,12 @@ import proto.OutputPrefixType;
 /** A key serialized as a proto: type URL, bytes, material type, output prefix type and id. */
 public final class ObjectParser implements TintModeMapper {
     public final String typeUrl;
-    public final h_2 value;
+    public final ByteString value;
     public final KeyMaterialType keyMaterialType;
     public final OutputPrefixType outputPrefixType;
     public final Integer idRequirement;
 
-    private ObjectParser(String typeUrl, h_2 value, KeyMaterialType keyMaterialType, OutputPrefixType outputPrefixType,
+    private ObjectParser(String typeUrl, ByteString value, KeyMaterialType keyMaterialType, OutputPrefixType outputPrefixType,
             Integer idRequirement) {
         this.typeUrl = typeUrl;
         this.value = value;
@@ -22,7 +22,7 @@ public final class ObjectParser implements TintModeMapper {
         this.idRequirement = idRequirement;
     }
 
-    public static ObjectParser create(String typeUrl, h_2 value, KeyMaterialType keyMaterialType,
+    public static ObjectParser create(String typeUrl, ByteString value, KeyMaterialType keyMaterialType,
             OutputPrefixType outputPrefixType, Integer idRequirement) throws GeneralSecurityException {
         if (outputPrefixType == OutputPrefixType.RAW && idRequirement != null) {
             throw new GeneralSecurityException("Cannot set idRequirement for OutputPrefixType RAW");

@@ -1,8 +1,8 @@
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.e0_2;
-import com.google.crypto.tink.shaded.protobuf.h_2;
-import com.google.crypto.tink.shaded.protobuf.q_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.w_2;
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
 public final class CloseableResource {
     private int version;
     private EcdsaPublicKeyProto publicKey;
-    private h_2 keyValue;
+    private ByteString keyValue;
 
     public static w_2 newBuilder() {
         return new w_2(new CloseableResource());
@@ -20,12 +20,12 @@ public final class CloseableResource {
         message.publicKey = publicKey;
     }
 
-    public static void setKeyValue(CloseableResource message, h_2 keyValue) {
+    public static void setKeyValue(CloseableResource message, ByteString keyValue) {
         message.keyValue = keyValue;
     }
 
-    public static CloseableResource parseFrom(h_2 data, q_2 registry) throws e0_2 {
-        Map<Integer, Object> fields = Wire.read(data.n());
+    public static CloseableResource parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        Map<Integer, Object> fields = Wire.read(data.toByteArray());
         CloseableResource message = new CloseableResource();
         message.version = Wire.intField(fields, 1);
         message.publicKey = EcdsaPublicKeyProto.parse(Wire.bytesField(fields, 2));
@@ -41,11 +41,11 @@ public final class CloseableResource {
         return publicKey;
     }
 
-    public h_2 getKeyValue() {
+    public ByteString getKeyValue() {
         return keyValue;
     }
 
-    public h_2 e() {
+    public ByteString e() {
         return new Wire().varint(1, version).bytes(2, publicKey.e()).bytes(3, keyValue).build();
     }
 }

@@ -1,8 +1,8 @@
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.e0_2;
-import com.google.crypto.tink.shaded.protobuf.h_2;
-import com.google.crypto.tink.shaded.protobuf.q_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.w_2;
 
 /** An ECDSA key format: params (2). */
@@ -17,9 +17,9 @@ public final class EcdsaKeyFormat {
         message.params = params;
     }
 
-    public static EcdsaKeyFormat parseFrom(h_2 data, q_2 registry) throws e0_2 {
+    public static EcdsaKeyFormat parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         EcdsaKeyFormat message = new EcdsaKeyFormat();
-        message.params = EcdsaParamsProto.parse(Wire.bytesField(Wire.read(data.n()), 2));
+        message.params = EcdsaParamsProto.parse(Wire.bytesField(Wire.read(data.toByteArray()), 2));
         return message;
     }
 
@@ -27,7 +27,7 @@ public final class EcdsaKeyFormat {
         return params;
     }
 
-    public h_2 e() {
+    public ByteString e() {
         return new Wire().bytes(2, params.toBytes()).build();
     }
 }

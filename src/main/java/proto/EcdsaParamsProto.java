@@ -1,6 +1,6 @@
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.e0_2;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import java.util.Map;
 
 /** ECDSA parameters: hash type (1), curve (2) and encoding (3), as proto enum numbers. */
@@ -28,10 +28,10 @@ public final class EcdsaParamsProto {
     }
 
     byte[] toBytes() {
-        return new Wire().varint(1, hashType).varint(2, curve).varint(3, encoding).build().n();
+        return new Wire().varint(1, hashType).varint(2, curve).varint(3, encoding).build().toByteArray();
     }
 
-    static EcdsaParamsProto parse(byte[] data) throws e0_2 {
+    static EcdsaParamsProto parse(byte[] data) throws InvalidProtocolBufferException {
         Map<Integer, Object> fields = Wire.read(data);
         return new EcdsaParamsProto(Wire.intField(fields, 1), Wire.intField(fields, 2), Wire.intField(fields, 3));
     }

@@ -1,6 +1,6 @@
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.h_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 
 /** The Ed25519 key format: no fields. */
 public final class Ed25519KeyFormat {
@@ -10,7 +10,7 @@ public final class Ed25519KeyFormat {
         return DEFAULT;
     }
 
-    public h_2 e() {
+    public ByteString e() {
         return new Wire().build();
     }
 }

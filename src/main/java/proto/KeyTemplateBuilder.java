@@ -1,6 +1,6 @@
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.h_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.w_2;
 
 /** Builds a KeyTemplate. */
@@ -13,7 +13,7 @@ public final class KeyTemplateBuilder extends w_2 {
         ((KeyTemplate) b).typeUrl = typeUrl;
     }
 
-    public void setValue(h_2 value) {
+    public void setValue(ByteString value) {
         ((KeyTemplate) b).value = value;
     }
 

@@ -1,8 +1,7 @@
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.e0_2;
-import com.google.crypto.tink.shaded.protobuf.h_2;
-import com.google.crypto.tink.shaded.protobuf.i;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -29,13 +28,13 @@ final class Wire {
         return this;
     }
 
-    Wire bytes(int field, h_2 value) {
-        return bytes(field, value == null ? null : value.n());
+    Wire bytes(int field, ByteString value) {
+        return bytes(field, value == null ? null : value.toByteArray());
     }
 
-    h_2 build() {
+    ByteString build() {
         byte[] data = out.toByteArray();
-        return i.i(data, 0, data.length);
+        return ByteString.copyFrom(data, 0, data.length);
     }
 
     private void raw(long value) {
@@ -47,14 +46,14 @@ final class Wire {
     }
 
     /** Reads every field: a Long for a varint, a byte[] for a length-delimited field. */
-    static Map<Integer, Object> read(byte[] data) throws e0_2 {
+    static Map<Integer, Object> read(byte[] data) throws InvalidProtocolBufferException {
         Map<Integer, Object> fields = new HashMap<>();
         int[] pos = {0};
         while (pos[0] < data.length) {
             long tag = readVarint(data, pos);
             int field = (int) (tag >>> 3);
             if (field <= 0) {
-                throw new e0_2("Protocol message contained an invalid tag.");
+                throw new InvalidProtocolBufferException("Protocol message contained an invalid tag.");
             }
             switch ((int) (tag & 7)) {
                 case 0:
@@ -74,7 +73,7 @@ final class Wire {
                     skip(data, pos, 4);
                     break;
                 default:
-                    throw new e0_2("Protocol message tag had invalid wire type.");
+                    throw new InvalidProtocolBufferException("Protocol message tag had invalid wire type.");
             }
         }
         return fields;
@@ -90,16 +89,16 @@ final class Wire {
         return value instanceof byte[] ? (byte[]) value : new byte[0];
     }
 
-    static h_2 byteString(Map<Integer, Object> fields, int field) {
+    static ByteString byteString(Map<Integer, Object> fields, int field) {
         byte[] value = bytesField(fields, field);
-        return i.i(value, 0, value.length);
+        return ByteString.copyFrom(value, 0, value.length);
     }
 
-    private static long readVarint(byte[] data, int[] pos) throws e0_2 {
+    private static long readVarint(byte[] data, int[] pos) throws InvalidProtocolBufferException {
         long value = 0;
         for (int shift = 0; shift < 64; shift += 7) {
             if (pos[0] >= data.length) {
-                throw new e0_2("While parsing a protocol message, the input ended unexpectedly.");
+                throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly.");
             }
             byte b = data[pos[0]++];
             value |= (long) (b & 0x7F) << shift;
@@ -107,12 +106,12 @@ final class Wire {
                 return value;
             }
         }
-        throw new e0_2("CodedInputStream encountered a malformed varint.");
+        throw new InvalidProtocolBufferException("CodedInputStream encountered a malformed varint.");
     }
 
-    private static void skip(byte[] data, int[] pos, long count) throws e0_2 {
+    private static void skip(byte[] data, int[] pos, long count) throws InvalidProtocolBufferException {
         if (count < 0 || count > data.length - pos[0]) {
-            throw new e0_2("While parsing a protocol message, the input ended unexpectedly.");
+            throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly.");
         }
         pos[0] += (int) count;
     }

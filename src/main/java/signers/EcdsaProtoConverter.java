@@ -1,7 +1,6 @@
 package signers;
 
-import com.google.crypto.tink.shaded.protobuf.h_2;
-import com.google.crypto.tink.shaded.protobuf.i;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 import internal.KeyUtil;
 import java.security.GeneralSecurityException;
 import keys.EcdsaParameters;
@@ -69,7 +68,7 @@ public final class EcdsaProtoConverter {
         int length = getEncodingLength(key.parameters.curveType);
         byte[] x = KeyUtil.toFixedBytes(key.publicPoint.getAffineX(), length);
         byte[] y = KeyUtil.toFixedBytes(key.publicPoint.getAffineY(), length);
-        return new EcdsaPublicKeyProto(0, toProtoParams(key.parameters), i.i(x, 0, x.length), i.i(y, 0, y.length));
+        return new EcdsaPublicKeyProto(0, toProtoParams(key.parameters), ByteString.copyFrom(x, 0, x.length), ByteString.copyFrom(y, 0, y.length));
     }
 
     public static int getEncodingLength(CurveType curve) {

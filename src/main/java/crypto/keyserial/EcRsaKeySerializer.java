@@ -16,7 +16,7 @@ import logging.CryptoLogger;
 
 import android.os.Build;
 
-import com.google.crypto.tink.shaded.protobuf.e0_2;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.firebase.database.DatabaseException;
 
 import mapping.EnumMapping;
@@ -454,7 +454,7 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
         case 26:
             if (objectParser2.typeUrl.equals("type.googleapis.com/google.crypto.tink.EcdsaPublicKey")) {
                 try {
-                    EcdsaPublicKeyProto p0_2VarG = EcdsaPublicKeyProto.parseFrom(objectParser2.value, com.google.crypto.tink.shaded.protobuf.q_2.a());
+                    EcdsaPublicKeyProto p0_2VarG = EcdsaPublicKeyProto.parseFrom(objectParser2.value, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                     // Only version 0 is accepted, and any other version throws
                     // GeneralSecurityException directly without logging.
                     if (p0_2VarG.getVersion() != 0) {
@@ -474,10 +474,10 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
                     eventQueue.parameters = parameters;
                     // Both coordinates come from the proto's byte fields. The id requirement is
                     // set from the serialization after the point.
-                    eventQueue.publicPoint = new ECPoint(KeyUtil.toBigInteger(p0_2VarG.getX().n()), KeyUtil.toBigInteger(p0_2VarG.getY().n()));
+                    eventQueue.publicPoint = new ECPoint(KeyUtil.toBigInteger(p0_2VarG.getX().toByteArray()), KeyUtil.toBigInteger(p0_2VarG.getY().toByteArray()));
                     eventQueue.idRequirement = objectParser2.idRequirement;
                     return eventQueue.build();
-                } catch (e0_2 | IllegalArgumentException unused) {
+                } catch (InvalidProtocolBufferException | IllegalArgumentException unused) {
                     CryptoLogger.fail("Parsing EcdsaPublicKey failed");
                 }
             } else {
@@ -487,7 +487,7 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
         default:
             if (objectParser2.typeUrl.equals("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey")) {
                 try {
-                    CloseableResource closeableResourceD = CloseableResource.parseFrom(objectParser2.value, com.google.crypto.tink.shaded.protobuf.q_2.a());
+                    CloseableResource closeableResourceD = CloseableResource.parseFrom(objectParser2.value, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                     // Both the private key message and its embedded public key must be version 0,
                     // checked in that order.
                     if (closeableResourceD.getVersion() != 0) {
@@ -507,17 +507,17 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
                     eventQueue.publicPoint = null;
                     eventQueue.idRequirement = null;
                     eventQueue.parameters = parameters;
-                    eventQueue.publicPoint = new ECPoint(KeyUtil.toBigInteger(publicProto.getX().n()), KeyUtil.toBigInteger(publicProto.getY().n()));
+                    eventQueue.publicPoint = new ECPoint(KeyUtil.toBigInteger(publicProto.getX().toByteArray()), KeyUtil.toBigInteger(publicProto.getY().toByteArray()));
                     eventQueue.idRequirement = objectParser2.idRequirement;
                     // The public key is built first because the private key builder needs it.
                     EcdsaPublicKey publicKey = eventQueue.build();
                     EcdsaPrivateKeyBuilder keyBuilder = new EcdsaPrivateKeyBuilder();
                     keyBuilder.privateValue = null;
                     keyBuilder.publicKey = publicKey;
-                    BigInteger integer = KeyUtil.toBigInteger(closeableResourceD.getKeyValue().n());
+                    BigInteger integer = KeyUtil.toBigInteger(closeableResourceD.getKeyValue().toByteArray());
                     keyBuilder.privateValue = new SecretValue(integer, 3);
                     return keyBuilder.build();
-                } catch (e0_2 | IllegalArgumentException unused2) {
+                } catch (InvalidProtocolBufferException | IllegalArgumentException unused2) {
                     CryptoLogger.fail("Parsing EcdsaPrivateKey failed");
                 }
             } else {
@@ -537,8 +537,8 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
         if (j1_2VarM.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey")) {
             EcdsaKeyFormat j0_2VarG;
             try {
-                j0_2VarG = EcdsaKeyFormat.parseFrom(j1_2VarM.getValue(), com.google.crypto.tink.shaded.protobuf.q_2.a());
-            } catch (e0_2 e) {
+                j0_2VarG = EcdsaKeyFormat.parseFrom(j1_2VarM.getValue(), com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+            } catch (InvalidProtocolBufferException e) {
                 CryptoLogger.failWithCause("Parsing EcdsaParameters failed: ", e);
                 return null;
             }
@@ -562,7 +562,7 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
         switch (this.kind) {
             case 25: {
                 EcdsaPublicKey publicKey = (EcdsaPublicKey) key;
-                com.google.crypto.tink.shaded.protobuf.h_2 value = EcdsaProtoConverter.toProtoPublicKey(publicKey).e();
+                com.google.crypto.tink.shaded.protobuf.ByteString value = EcdsaProtoConverter.toProtoPublicKey(publicKey).e();
                 OutputPrefixType outputPrefixType = EcdsaProtoConverter.toOutputPrefixType(publicKey.parameters.variant);
                 Integer idRequirement = publicKey.idRequirement;
                 return ObjectParser.create("type.googleapis.com/google.crypto.tink.EcdsaPublicKey", value, KeyMaterialType.ASYMMETRIC_PUBLIC,
@@ -581,11 +581,11 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
                 protoBuilder.d();
                 CloseableResource.setPublicKey((CloseableResource) protoBuilder.b, publicProto);
                 byte[] keyBytes = KeyUtil.toFixedBytes((BigInteger) d_2VarT.privateValue.value, iA);
-                com.google.crypto.tink.shaded.protobuf.h_2 keyValue = com.google.crypto.tink.shaded.protobuf.i.i(keyBytes, 0,
+                com.google.crypto.tink.shaded.protobuf.ByteString keyValue = com.google.crypto.tink.shaded.protobuf.ByteString.copyFrom(keyBytes, 0,
                         keyBytes.length);
                 protoBuilder.d();
                 CloseableResource.setKeyValue((CloseableResource) protoBuilder.b, keyValue);
-                com.google.crypto.tink.shaded.protobuf.h_2 value = ((CloseableResource) protoBuilder.a()).e();
+                com.google.crypto.tink.shaded.protobuf.ByteString value = ((CloseableResource) protoBuilder.a()).e();
                 OutputPrefixType outputPrefixType = EcdsaProtoConverter.toOutputPrefixType(publicKey.parameters.variant);
                 // The id requirement is read from the private key, while the output prefix type
                 // comes from the public key's variant.

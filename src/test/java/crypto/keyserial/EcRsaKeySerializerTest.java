@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import collections.OrderedMap;
 import com.facebook.appevents.n_2;
-import com.google.crypto.tink.shaded.protobuf.i;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 import events.EventQueue;
 import internal.ErrorWrapper;
 import internal.KeyManagerRegistry;
@@ -190,7 +190,7 @@ public class EcRsaKeySerializerTest {
 
     @Test
     public void legacyKeysComeFromTheRegistry() throws Exception {
-        ObjectParser serialization = ObjectParser.create("type.test/Unregistered", i.i(new byte[0], 0, 0),
+        ObjectParser serialization = ObjectParser.create("type.test/Unregistered", ByteString.copyFrom(new byte[0], 0, 0),
                 KeyMaterialType.ASYMMETRIC_PRIVATE, OutputPrefixType.LEGACY, 6);
         assertThrows(GeneralSecurityException.class, () -> primitive(17, new LegacyProtoKey(serialization)));
 
@@ -198,7 +198,7 @@ public class EcRsaKeySerializerTest {
         String url = "type.test/LegacyEcdsa";
         KeyManagerRegistry.GLOBAL.registerKeyManager(Log2.class, url, value -> primitive(13, key));
         KeyManagerRegistry.GLOBAL.registerKeyManager(Verifier.class, url, value -> primitive(14, key.publicKey));
-        LegacyProtoKey legacy = new LegacyProtoKey(ObjectParser.create(url, i.i(new byte[0], 0, 0),
+        LegacyProtoKey legacy = new LegacyProtoKey(ObjectParser.create(url, ByteString.copyFrom(new byte[0], 0, 0),
                 KeyMaterialType.ASYMMETRIC_PRIVATE, OutputPrefixType.LEGACY, 6));
         byte[] signature = signAndVerify(primitive(17, legacy), primitive(18, legacy));
         assertArrayEquals(new byte[] {0, 0, 0, 0, 6}, Arrays.copyOf(signature, 5));
@@ -236,7 +236,7 @@ public class EcRsaKeySerializerTest {
         GeneralSecurityException e = assertThrows(GeneralSecurityException.class,
                 () -> new EcRsaKeySerializer(26).parseKey(versionOne));
         assertEquals("Only version 0 keys are accepted", e.getMessage());
-        ObjectParser garbage = ObjectParser.create(ECDSA_PUBLIC, i.i(new byte[] {(byte) 0x1a, 10, 1}, 0, 3),
+        ObjectParser garbage = ObjectParser.create(ECDSA_PUBLIC, ByteString.copyFrom(new byte[] {(byte) 0x1a, 10, 1}, 0, 3),
                 KeyMaterialType.ASYMMETRIC_PUBLIC, OutputPrefixType.RAW, null);
         e = assertThrows(GeneralSecurityException.class, () -> new EcRsaKeySerializer(26).parseKey(garbage));
         assertEquals("Parsing EcdsaPublicKey failed", e.getMessage());
