@@ -182,24 +182,24 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
         switch (this.kind) {
             case 13: {
                 EcdsaPrivateKey privateKey = (EcdsaPrivateKey) key;
-                Provider provM = KeyUtil.getProvider();
+                Provider keyProvider = KeyUtil.getProvider();
                 HashType hashType = (HashType) EcdsaVerifier.HASH_TYPES.convert(privateKey.publicKey.parameters.hashType);
                 EnumMapping encodings = EcdsaVerifier.ENCODINGS;
                 EcdsaPublicKey publicKey = privateKey.publicKey;
                 SignatureEncoding encoding = (SignatureEncoding) encodings.convert(publicKey.parameters.signatureEncoding);
                 EnumMapping curves = EcdsaVerifier.CURVES;
                 EcdsaParameters parameters = publicKey.parameters;
-                ECParameterSpec eCParameterSpecE = EcUtil.getCurveSpec((Result) curves.convert(parameters.curveType));
+                ECParameterSpec curveSpec = EcUtil.getCurveSpec((Result) curves.convert(parameters.curveType));
                 BigInteger privateValue = (BigInteger) privateKey.privateValue.value;
-                ECPrivateKeySpec keySpec = new ECPrivateKeySpec(privateValue, eCParameterSpecE);
+                ECPrivateKeySpec keySpec = new ECPrivateKeySpec(privateValue, curveSpec);
                 // Without a provider the default engine factory is used
-                ECPrivateKey eCPrivateKey = (ECPrivateKey) (provM != null ? KeyFactory.getInstance("EC", provM)
+                ECPrivateKey ecPrivateKey = (ECPrivateKey) (keyProvider != null ? KeyFactory.getInstance("EC", keyProvider)
                         : (KeyFactory) EngineFactory.KEY_FACTORY.policy.getInstance("EC")).generatePrivate(keySpec);
                 byte[] outputPrefix = privateKey.getOutputPrefix().toByteArray();
                 // The LEGACY variant uses a different message suffix than every other variant. The
                 // choice is made here, before the signer is built.
-                byte[] bArr = parameters.variant.equals(EcdsaVariant.LEGACY) ? EcdsaSigner.LEGACY_SUFFIX : EcdsaSigner.DEFAULT_SUFFIX;
-                EcdsaSigner signer = new EcdsaSigner(eCPrivateKey, hashType, encoding, outputPrefix, bArr, provM);
+                byte[] messageSuffix = parameters.variant.equals(EcdsaVariant.LEGACY) ? EcdsaSigner.LEGACY_SUFFIX : EcdsaSigner.DEFAULT_SUFFIX;
+                EcdsaSigner signer = new EcdsaSigner(ecPrivateKey, hashType, encoding, outputPrefix, messageSuffix, keyProvider);
                 // The algorithm check comes before the hash check, so a disallowed algorithm fails
                 // first whatever the hash type.
                 if (!FipsPolicy.isAlgorithmAllowed(2)) {
@@ -207,21 +207,20 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
                     throw null;
                 }
                 Validators.checkHashType(hashType);
-                new StringBuilder().append(hashType).append("withECDSA");
                 return signer;
             }
             case 14: {
                 EcdsaPublicKey publicKey = (EcdsaPublicKey) key;
                 byte[] defaultSuffix = EcdsaVerifier.DEFAULT_SUFFIX;
-                Provider provM2 = KeyUtil.getProvider();
+                Provider keyProvider = KeyUtil.getProvider();
                 EnumMapping curves = EcdsaVerifier.CURVES;
                 EcdsaParameters parameters = publicKey.parameters;
-                ECParameterSpec eCParameterSpecE2 = EcUtil.getCurveSpec((Result) curves.convert(parameters.curveType));
+                ECParameterSpec curveSpec = EcUtil.getCurveSpec((Result) curves.convert(parameters.curveType));
                 ECPoint point = publicKey.publicPoint;
-                ECPublicKeySpec keySpec = new ECPublicKeySpec(point, eCParameterSpecE2);
+                ECPublicKeySpec keySpec = new ECPublicKeySpec(point, curveSpec);
                 // A null provider falls back to the default engine factory, and the same value is
                 // passed to the verifier so both use the same source.
-                ECPublicKey eCPublicKey = (ECPublicKey) (provM2 != null ? KeyFactory.getInstance("EC", provM2)
+                ECPublicKey ecPublicKey = (ECPublicKey) (keyProvider != null ? KeyFactory.getInstance("EC", keyProvider)
                         : (KeyFactory) EngineFactory.KEY_FACTORY.policy.getInstance("EC")).generatePublic(keySpec);
                 HashType hashType = (HashType) EcdsaVerifier.HASH_TYPES.convert(parameters.hashType);
                 SignatureEncoding encoding = (SignatureEncoding) EcdsaVerifier.ENCODINGS.convert(parameters.signatureEncoding);
@@ -229,7 +228,7 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
                 // Only the LEGACY variant changes the suffix. The output prefix is taken from the
                 // key in every case.
                 byte[] messageSuffix = parameters.variant.equals(EcdsaVariant.LEGACY) ? EcdsaVerifier.LEGACY_SUFFIX : EcdsaVerifier.DEFAULT_SUFFIX;
-                return new EcdsaVerifier(eCPublicKey, hashType, encoding, outputPrefix, messageSuffix, provM2);
+                return new EcdsaVerifier(ecPublicKey, hashType, encoding, outputPrefix, messageSuffix, keyProvider);
             }
             case 15: {
                 Ed25519PrivateKey privateKey = (Ed25519PrivateKey) key;
@@ -261,16 +260,16 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
                 return result;
             }
             case 16: {
-                Batch batch2 = (Batch) key;
+                Batch publicKey = (Batch) key;
                 if (FipsPolicy.isCompatible(1)) {
                     try {
-                        result = Ed25519Verifiers.create(batch2);
+                        result = Ed25519Verifiers.create(publicKey);
                     } catch (GeneralSecurityException e) {
-                        byte[] keyBytes = batch2.publicKeyBytes.toByteArray();
-                        byte[] outputPrefix = batch2.outputPrefix.toByteArray();
+                        byte[] keyBytes = publicKey.publicKeyBytes.toByteArray();
+                        byte[] outputPrefix = publicKey.outputPrefix.toByteArray();
                         // The legacy variant appends one zero byte to each message, and other
                         // variants append nothing. Both sides of a signature must agree on this.
-                        byte[] messageSuffix = batch2.parameters.variant.equals(ed25519Legacy) ? new byte[]{0} : new byte[0];
+                        byte[] messageSuffix = publicKey.parameters.variant.equals(ed25519Legacy) ? new byte[]{0} : new byte[0];
                         result = new Group(keyBytes, outputPrefix, messageSuffix);
                     }
                 } else {
@@ -289,13 +288,13 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
                 return new EcdsaSigner(primitive, outputPrefix, messageSuffix);
             }
             case 18: {
-                ObjectParser objectParser = ((LegacyProtoKey) key).serialization;
-                LegacyProtoKey.validate(objectParser);
-                Verifier verifier = (Verifier) KeyManagerRegistry.GLOBAL.getKeyManager(Verifier.class, objectParser.typeUrl).getPrimitive(objectParser.value);
-                byte[] outputPrefix = Group.getOutputPrefix(objectParser);
+                ObjectParser serialization = ((LegacyProtoKey) key).serialization;
+                LegacyProtoKey.validate(serialization);
+                Verifier verifier = (Verifier) KeyManagerRegistry.GLOBAL.getKeyManager(Verifier.class, serialization.typeUrl).getPrimitive(serialization.value);
+                byte[] outputPrefix = Group.getOutputPrefix(serialization);
                 // The same legacy rule is driven by the output prefix type: LEGACY gives a single
                 // zero-byte suffix, and any other type gives an empty suffix.
-                byte[] messageSuffix = objectParser.outputPrefixType.equals(legacyPrefix) ? new byte[]{0} : new byte[0];
+                byte[] messageSuffix = serialization.outputPrefixType.equals(legacyPrefix) ? new byte[]{0} : new byte[0];
                 return new Group(verifier, outputPrefix, messageSuffix);
             }
             case 19: {
@@ -322,43 +321,43 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
                 BigInteger primeExponentP = (BigInteger) privateKey.primeExponentP.value;
                 BigInteger primeExponentQ = (BigInteger) privateKey.primeExponentQ.value;
                 BigInteger crtCoefficient = (BigInteger) privateKey.crtCoefficient.value;
-                RSAPrivateCrtKey rSAPrivateCrtKey = (RSAPrivateCrtKey) factory.generatePrivate(new RSAPrivateCrtKeySpec(modulus,
+                RSAPrivateCrtKey rsaPrivateKey = (RSAPrivateCrtKey) factory.generatePrivate(new RSAPrivateCrtKeySpec(modulus,
                         publicExponent, privateExponent, primeP, primeQ, primeExponentP, primeExponentQ, crtCoefficient));
                 // The self-check verifier follows the same provider choice as the key factory.
                 Verifier verifier = result != null ? JceRsaVerifiers.create(publicKey, provider) : RsaPkcs1Verifiers.create(publicKey);
                 RsaSsaPkcs1HashType hashType = parameters.hashType;
-                byte[] bArr3 = privateKey.getOutputPrefix().toByteArray();
-                byte[] bArr4 = parameters.variant.equals(RsaSsaPkcs1Variant.LEGACY) ? RsaPkcs1Signer.LEGACY_SUFFIX : RsaPkcs1Signer.DEFAULT_SUFFIX;
+                byte[] prefix = privateKey.getOutputPrefix().toByteArray();
+                byte[] suffix = parameters.variant.equals(RsaSsaPkcs1Variant.LEGACY) ? RsaPkcs1Signer.LEGACY_SUFFIX : RsaPkcs1Signer.DEFAULT_SUFFIX;
 
-                RsaPkcs1Signer cardInstance = new RsaPkcs1Signer(rSAPrivateCrtKey, hashType, bArr3, bArr4, verifier, provider);
+                RsaPkcs1Signer signer = new RsaPkcs1Signer(rsaPrivateKey, hashType, prefix, suffix, verifier, provider);
 
                 // Signs test data and verifies it before the signer is handed out
-                String algorithm = cardInstance.algorithm;
-                Provider signerProvider = cardInstance.provider;
-                Signature signatureMtm;
+                String algorithm = signer.algorithm;
+                Provider signerProvider = signer.provider;
+                Signature signature;
                 if (signerProvider != null) {
-                    signatureMtm = Signature.getInstance(algorithm, signerProvider);
+                    signature = Signature.getInstance(algorithm, signerProvider);
                 } else {
-                    signatureMtm = (Signature) EngineFactory.SIGNATURE.policy.getInstance(algorithm);
+                    signature = (Signature) EngineFactory.SIGNATURE.policy.getInstance(algorithm);
                 }
-                signatureMtm.initSign(cardInstance.privateKey);
-                byte[] bArr6 = RsaPkcs1Signer.TEST_DATA;
-                signatureMtm.update(bArr6);
-                byte[] messageSuffix = cardInstance.messageSuffix;
+                signature.initSign(signer.privateKey);
+                byte[] testData = RsaPkcs1Signer.TEST_DATA;
+                signature.update(testData);
+                byte[] messageSuffix = signer.messageSuffix;
                 // The suffix is fed only when non-empty, so the self-check signs exactly what a
                 // real signature covers.
                 if (messageSuffix.length > 0) {
-                    signatureMtm.update(messageSuffix);
+                    signature.update(messageSuffix);
                 }
-                byte[] bArrSign = signatureMtm.sign();
-                byte[] outputPrefix = cardInstance.outputPrefix;
+                byte[] rawSignature = signature.sign();
+                byte[] outputPrefix = signer.outputPrefix;
                 // The output prefix is prepended the same way real signatures carry it. For
                 // example, a 5-byte prefix and a 256-byte signature from a 2048-bit key give 261
                 // bytes.
-                byte[] fullSignature = outputPrefix.length > 0 ? EcUtil.concat(outputPrefix, bArrSign) : bArrSign;
+                byte[] fullSignature = outputPrefix.length > 0 ? EcUtil.concat(outputPrefix, rawSignature) : rawSignature;
                 try {
-                    cardInstance.verifier.verify(fullSignature, bArr6);
-                    return cardInstance;
+                    signer.verifier.verify(fullSignature, testData);
+                    return signer;
                 } catch (GeneralSecurityException e2) {
                     // A failed self-check becomes IllegalStateException, not
                     // GeneralSecurityException, so callers catching only the checked type will not
@@ -370,30 +369,30 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
                 return RsaPkcs1Verifiers.create((RsaSsaPkcs1PublicKey) key);
             }
             case 21: {
-                Quad r5 = (Quad) key;
-                Object signer = r5;
+                Quad privateKey = (Quad) key;
+                Object signer = privateKey;
                 try {
-                    signer = EcdsaSigner.createRsaPss(r5);
-                } catch (NoSuchProviderException e_Original) {
+                    signer = EcdsaSigner.createRsaPss(privateKey);
+                } catch (NoSuchProviderException e) {
                     KeyFactory factory = (KeyFactory) EngineFactory.KEY_FACTORY.policy.getInstance("RSA");
-                    RsaSsaPssPublicKey publicKey = r5.publicKey;
+                    RsaSsaPssPublicKey publicKey = privateKey.publicKey;
                     BigInteger modulus = publicKey.modulus;
                     RsaSsaPssParameters parameters = publicKey.parameters;
                     BigInteger publicExponent = parameters.publicExponent;
-                    BigInteger privateExponent = (BigInteger) r5.privateExponent.value;
-                    BigInteger primeP = (BigInteger) r5.primeP.value;
-                    BigInteger primeQ = (BigInteger) r5.primeQ.value;
-                    BigInteger primeExponentP = (BigInteger) r5.primeExponentP.value;
-                    BigInteger primeExponentQ = (BigInteger) r5.primeExponentQ.value;
-                    BigInteger crtCoefficient = (BigInteger) r5.crtCoefficient.value;
-                    RSAPrivateCrtKey rSAPrivateCrtKey_Original = (RSAPrivateCrtKey) factory.generatePrivate(new RSAPrivateCrtKeySpec(modulus,
+                    BigInteger privateExponent = (BigInteger) privateKey.privateExponent.value;
+                    BigInteger primeP = (BigInteger) privateKey.primeP.value;
+                    BigInteger primeQ = (BigInteger) privateKey.primeQ.value;
+                    BigInteger primeExponentP = (BigInteger) privateKey.primeExponentP.value;
+                    BigInteger primeExponentQ = (BigInteger) privateKey.primeExponentQ.value;
+                    BigInteger crtCoefficient = (BigInteger) privateKey.crtCoefficient.value;
+                    RSAPrivateCrtKey rsaPrivateKey = (RSAPrivateCrtKey) factory.generatePrivate(new RSAPrivateCrtKeySpec(modulus,
                             publicExponent, privateExponent, primeP, primeQ, primeExponentP, primeExponentQ, crtCoefficient));
                     HashType sigHash = (HashType) Hashes.HASH_TYPES.convert(parameters.sigHashType);
                     HashType mgf1Hash = (HashType) Hashes.HASH_TYPES.convert(parameters.mgf1HashType);
-                    int i5 = parameters.saltLength;
-                    byte[] outputPrefix = r5.getOutputPrefix().toByteArray();
+                    int saltLength = parameters.saltLength;
+                    byte[] outputPrefix = privateKey.getOutputPrefix().toByteArray();
                     byte[] messageSuffix = parameters.variant.equals(pssLegacy) ? Hashes.LEGACY_SUFFIX : Hashes.DEFAULT_SUFFIX;
-                    EmptySigner emptySigner = new EmptySigner(rSAPrivateCrtKey_Original, sigHash, mgf1Hash, i5, outputPrefix, messageSuffix);
+                    EmptySigner emptySigner = new EmptySigner(rsaPrivateKey, sigHash, mgf1Hash, saltLength, outputPrefix, messageSuffix);
                     if (Fips.isEnabled()) {
                         CryptoLogger.fail("Can not use RSA PSS in FIPS-mode, as BoringCrypto module is not available.");
                         throw null;
@@ -406,12 +405,12 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
                     }
                     // Modulus size and public exponent are checked on the key built by the
                     // factory, after generatePrivate has accepted the spec.
-                    Validators.checkModulusSize(rSAPrivateCrtKey_Original.getModulus().bitLength());
-                    Validators.checkPublicExponent(rSAPrivateCrtKey_Original.getPublicExponent());
+                    Validators.checkModulusSize(rsaPrivateKey.getModulus().bitLength());
+                    Validators.checkPublicExponent(rsaPrivateKey.getPublicExponent());
                     KeyFactory publicFactory = (KeyFactory) EngineFactory.KEY_FACTORY.policy.getInstance("RSA");
-                    BigInteger keyModulus = rSAPrivateCrtKey_Original.getModulus();
-                    BigInteger keyExponent = rSAPrivateCrtKey_Original.getPublicExponent();
-                    RSAPublicKey rSAPublicKey = (RSAPublicKey) publicFactory.generatePublic(new RSAPublicKeySpec(keyModulus,
+                    BigInteger keyModulus = rsaPrivateKey.getModulus();
+                    BigInteger keyExponent = rsaPrivateKey.getPublicExponent();
+                    RSAPublicKey rsaPublicKey = (RSAPublicKey) publicFactory.generatePublic(new RSAPublicKeySpec(keyModulus,
                             keyExponent));
                     signer = emptySigner;
                 }
@@ -423,12 +422,12 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
                 EnumMapping hashTypes = Hashes.HASH_TYPES;
                 try {
                     verifier = RsaPssVerifiers.create(publicKey);
-                } catch (NoSuchProviderException e_Original) {
+                } catch (NoSuchProviderException e) {
                     KeyFactory factory = (KeyFactory) EngineFactory.KEY_FACTORY.policy.getInstance("RSA");
                     BigInteger modulus = publicKey.modulus;
                     RsaSsaPssParameters parameters = publicKey.parameters;
                     BigInteger publicExponent = parameters.publicExponent;
-                    RSAPublicKey rSAPublicKey_Original = (RSAPublicKey) factory.generatePublic(new RSAPublicKeySpec(modulus, publicExponent));
+                    RSAPublicKey rsaPublicKey = (RSAPublicKey) factory.generatePublic(new RSAPublicKeySpec(modulus, publicExponent));
                     HashType sigHash = (HashType) hashTypes.convert(parameters.sigHashType);
                     HashType mgf1Hash = (HashType) hashTypes.convert(parameters.mgf1HashType);
                     int saltLength = parameters.saltLength;
@@ -436,7 +435,7 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
                     // The LEGACY variant picks the legacy suffix, and every other variant picks
                     // the default one.
                     byte[] messageSuffix = parameters.variant.equals(pssLegacy) ? Hashes.LEGACY_SUFFIX : Hashes.DEFAULT_SUFFIX;
-                    verifier = new RsaPssVerifier(rSAPublicKey_Original, sigHash, mgf1Hash, saltLength, outputPrefix, messageSuffix);
+                    verifier = new RsaPssVerifier(rsaPublicKey, sigHash, mgf1Hash, saltLength, outputPrefix, messageSuffix);
                 }
                 return verifier;
             }
@@ -448,52 +447,15 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
      * wrong type URL or a parse failure throws.
      */
     @Override
-    public com.facebook.appevents.n_2 parseKey(TintModeMapper tintModeMapper) throws GeneralSecurityException {
-        ObjectParser objectParser2 = (ObjectParser) tintModeMapper;
+    public com.facebook.appevents.n_2 parseKey(TintModeMapper serializedKey) throws GeneralSecurityException {
+        ObjectParser serialization = (ObjectParser) serializedKey;
         switch (this.kind) {
         case 26:
-            if (objectParser2.typeUrl.equals("type.googleapis.com/google.crypto.tink.EcdsaPublicKey")) {
+            if (serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.EcdsaPublicKey")) {
                 try {
-                    EcdsaPublicKeyProto p0_2VarG = EcdsaPublicKeyProto.parseFrom(objectParser2.value, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+                    EcdsaPublicKeyProto publicProto = EcdsaPublicKeyProto.parseFrom(serialization.value, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                     // Only version 0 is accepted, and any other version throws
                     // GeneralSecurityException directly without logging.
-                    if (p0_2VarG.getVersion() != 0) {
-                        throw new GeneralSecurityException("Only version 0 keys are accepted");
-                    }
-                    EcdsaParametersBuilder parametersBuilder = EcdsaParameters.builder();
-                    parametersBuilder.hashType = EcdsaProtoConverter.toHashType(p0_2VarG.getParams().getHashType());
-                    parametersBuilder.curveType = EcdsaProtoConverter.toCurveType(p0_2VarG.getParams().getCurve());
-                    parametersBuilder.signatureEncoding = EcdsaProtoConverter.toSignatureEncoding(p0_2VarG.getParams().getEncoding());
-                    // The variant comes from the serialization's output prefix type, not from the
-                    // proto params.
-                    parametersBuilder.variant = EcdsaProtoConverter.toVariant(objectParser2.outputPrefixType);
-                    EcdsaParameters parameters = parametersBuilder.build();
-                    EventQueue eventQueue = new EventQueue(18, false);
-                    eventQueue.publicPoint = null;
-                    eventQueue.idRequirement = null;
-                    eventQueue.parameters = parameters;
-                    // Both coordinates come from the proto's byte fields. The id requirement is
-                    // set from the serialization after the point.
-                    eventQueue.publicPoint = new ECPoint(KeyUtil.toBigInteger(p0_2VarG.getX().toByteArray()), KeyUtil.toBigInteger(p0_2VarG.getY().toByteArray()));
-                    eventQueue.idRequirement = objectParser2.idRequirement;
-                    return eventQueue.build();
-                } catch (InvalidProtocolBufferException | IllegalArgumentException unused) {
-                    CryptoLogger.fail("Parsing EcdsaPublicKey failed");
-                }
-            } else {
-                CryptoLogger.failWith(objectParser2.typeUrl, "Wrong type URL in call to EcdsaProtoSerialization.parsePublicKey: ");
-            }
-            return null;
-        default:
-            if (objectParser2.typeUrl.equals("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey")) {
-                try {
-                    CloseableResource closeableResourceD = CloseableResource.parseFrom(objectParser2.value, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
-                    // Both the private key message and its embedded public key must be version 0,
-                    // checked in that order.
-                    if (closeableResourceD.getVersion() != 0) {
-                        throw new GeneralSecurityException("Only version 0 keys are accepted");
-                    }
-                    EcdsaPublicKeyProto publicProto = closeableResourceD.getPublicKey();
                     if (publicProto.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
@@ -501,27 +463,64 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
                     parametersBuilder.hashType = EcdsaProtoConverter.toHashType(publicProto.getParams().getHashType());
                     parametersBuilder.curveType = EcdsaProtoConverter.toCurveType(publicProto.getParams().getCurve());
                     parametersBuilder.signatureEncoding = EcdsaProtoConverter.toSignatureEncoding(publicProto.getParams().getEncoding());
-                    parametersBuilder.variant = EcdsaProtoConverter.toVariant(objectParser2.outputPrefixType);
+                    // The variant comes from the serialization's output prefix type, not from the
+                    // proto params.
+                    parametersBuilder.variant = EcdsaProtoConverter.toVariant(serialization.outputPrefixType);
                     EcdsaParameters parameters = parametersBuilder.build();
-                    EventQueue eventQueue = new EventQueue(18, false);
-                    eventQueue.publicPoint = null;
-                    eventQueue.idRequirement = null;
-                    eventQueue.parameters = parameters;
-                    eventQueue.publicPoint = new ECPoint(KeyUtil.toBigInteger(publicProto.getX().toByteArray()), KeyUtil.toBigInteger(publicProto.getY().toByteArray()));
-                    eventQueue.idRequirement = objectParser2.idRequirement;
+                    EventQueue publicKeyBuilder = new EventQueue(18, false);
+                    publicKeyBuilder.publicPoint = null;
+                    publicKeyBuilder.idRequirement = null;
+                    publicKeyBuilder.parameters = parameters;
+                    // Both coordinates come from the proto's byte fields. The id requirement is
+                    // set from the serialization after the point.
+                    publicKeyBuilder.publicPoint = new ECPoint(KeyUtil.toBigInteger(publicProto.getX().toByteArray()), KeyUtil.toBigInteger(publicProto.getY().toByteArray()));
+                    publicKeyBuilder.idRequirement = serialization.idRequirement;
+                    return publicKeyBuilder.build();
+                } catch (InvalidProtocolBufferException | IllegalArgumentException unused) {
+                    CryptoLogger.fail("Parsing EcdsaPublicKey failed");
+                }
+            } else {
+                CryptoLogger.failWith(serialization.typeUrl, "Wrong type URL in call to EcdsaProtoSerialization.parsePublicKey: ");
+            }
+            return null;
+        default:
+            if (serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey")) {
+                try {
+                    CloseableResource privateProto = CloseableResource.parseFrom(serialization.value, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+                    // Both the private key message and its embedded public key must be version 0,
+                    // checked in that order.
+                    if (privateProto.getVersion() != 0) {
+                        throw new GeneralSecurityException("Only version 0 keys are accepted");
+                    }
+                    EcdsaPublicKeyProto publicProto = privateProto.getPublicKey();
+                    if (publicProto.getVersion() != 0) {
+                        throw new GeneralSecurityException("Only version 0 keys are accepted");
+                    }
+                    EcdsaParametersBuilder parametersBuilder = EcdsaParameters.builder();
+                    parametersBuilder.hashType = EcdsaProtoConverter.toHashType(publicProto.getParams().getHashType());
+                    parametersBuilder.curveType = EcdsaProtoConverter.toCurveType(publicProto.getParams().getCurve());
+                    parametersBuilder.signatureEncoding = EcdsaProtoConverter.toSignatureEncoding(publicProto.getParams().getEncoding());
+                    parametersBuilder.variant = EcdsaProtoConverter.toVariant(serialization.outputPrefixType);
+                    EcdsaParameters parameters = parametersBuilder.build();
+                    EventQueue publicKeyBuilder = new EventQueue(18, false);
+                    publicKeyBuilder.publicPoint = null;
+                    publicKeyBuilder.idRequirement = null;
+                    publicKeyBuilder.parameters = parameters;
+                    publicKeyBuilder.publicPoint = new ECPoint(KeyUtil.toBigInteger(publicProto.getX().toByteArray()), KeyUtil.toBigInteger(publicProto.getY().toByteArray()));
+                    publicKeyBuilder.idRequirement = serialization.idRequirement;
                     // The public key is built first because the private key builder needs it.
-                    EcdsaPublicKey publicKey = eventQueue.build();
+                    EcdsaPublicKey publicKey = publicKeyBuilder.build();
                     EcdsaPrivateKeyBuilder keyBuilder = new EcdsaPrivateKeyBuilder();
                     keyBuilder.privateValue = null;
                     keyBuilder.publicKey = publicKey;
-                    BigInteger integer = KeyUtil.toBigInteger(closeableResourceD.getKeyValue().toByteArray());
-                    keyBuilder.privateValue = new SecretValue(integer, 3);
+                    BigInteger privateValue = KeyUtil.toBigInteger(privateProto.getKeyValue().toByteArray());
+                    keyBuilder.privateValue = new SecretValue(privateValue, 3);
                     return keyBuilder.build();
-                } catch (InvalidProtocolBufferException | IllegalArgumentException unused2) {
+                } catch (InvalidProtocolBufferException | IllegalArgumentException unused) {
                     CryptoLogger.fail("Parsing EcdsaPrivateKey failed");
                 }
             } else {
-                CryptoLogger.failWith(objectParser2.typeUrl, "Wrong type URL in call to EcdsaProtoSerialization.parsePrivateKey: ");
+                CryptoLogger.failWith(serialization.typeUrl, "Wrong type URL in call to EcdsaProtoSerialization.parsePrivateKey: ");
             }
             return null;
         }
@@ -532,24 +531,24 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
      * prefix type.
      */
     @Override
-    public Parameters parseKeyForm(ErrorWrapper errorWrapper) throws GeneralSecurityException {
-        KeyTemplate j1_2VarM = (KeyTemplate) errorWrapper.keyTemplate;
-        if (j1_2VarM.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey")) {
-            EcdsaKeyFormat j0_2VarG;
+    public Parameters parseKeyForm(ErrorWrapper serializedParameters) throws GeneralSecurityException {
+        KeyTemplate template = (KeyTemplate) serializedParameters.keyTemplate;
+        if (template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey")) {
+            EcdsaKeyFormat format;
             try {
-                j0_2VarG = EcdsaKeyFormat.parseFrom(j1_2VarM.getValue(), com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+                format = EcdsaKeyFormat.parseFrom(template.getValue(), com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
             } catch (InvalidProtocolBufferException e) {
                 CryptoLogger.failWithCause("Parsing EcdsaParameters failed: ", e);
                 return null;
             }
             EcdsaParametersBuilder parametersBuilder = EcdsaParameters.builder();
-            parametersBuilder.hashType = EcdsaProtoConverter.toHashType(j0_2VarG.getParams().getHashType());
-            parametersBuilder.curveType = EcdsaProtoConverter.toCurveType(j0_2VarG.getParams().getCurve());
-            parametersBuilder.signatureEncoding = EcdsaProtoConverter.toSignatureEncoding(j0_2VarG.getParams().getEncoding());
-            parametersBuilder.variant = EcdsaProtoConverter.toVariant(j1_2VarM.getOutputPrefixType());
+            parametersBuilder.hashType = EcdsaProtoConverter.toHashType(format.getParams().getHashType());
+            parametersBuilder.curveType = EcdsaProtoConverter.toCurveType(format.getParams().getCurve());
+            parametersBuilder.signatureEncoding = EcdsaProtoConverter.toSignatureEncoding(format.getParams().getEncoding());
+            parametersBuilder.variant = EcdsaProtoConverter.toVariant(template.getOutputPrefixType());
             return parametersBuilder.build();
         }
-        CryptoLogger.failWith(j1_2VarM.getTypeUrl(), "Wrong type URL in call to EcdsaProtoSerialization.parseParameters: ");
+        CryptoLogger.failWith(template.getTypeUrl(), "Wrong type URL in call to EcdsaProtoSerialization.parseParameters: ");
         return null;
     }
 
@@ -569,18 +568,18 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
                         outputPrefixType, idRequirement);
             }
             default: {
-                EcdsaPrivateKey d_2VarT = (EcdsaPrivateKey) key;
+                EcdsaPrivateKey privateKey = (EcdsaPrivateKey) key;
                 // The byte length for the private value comes from the curve type, so the encoded
                 // width depends on the curve and not on the size of the value.
-                int iA = EcdsaProtoConverter.getEncodingLength(d_2VarT.publicKey.parameters.curveType);
+                int encodingLength = EcdsaProtoConverter.getEncodingLength(privateKey.publicKey.parameters.curveType);
                 com.google.crypto.tink.shaded.protobuf.w_2 protoBuilder = CloseableResource.newBuilder();
-                EcdsaPublicKey publicKey = d_2VarT.publicKey;
+                EcdsaPublicKey publicKey = privateKey.publicKey;
                 EcdsaPublicKeyProto publicProto = EcdsaProtoConverter.toProtoPublicKey(publicKey);
                 // d() is called before every direct write to the builder's message b. That pairing
                 // is kept for both setters.
                 protoBuilder.d();
                 CloseableResource.setPublicKey((CloseableResource) protoBuilder.b, publicProto);
-                byte[] keyBytes = KeyUtil.toFixedBytes((BigInteger) d_2VarT.privateValue.value, iA);
+                byte[] keyBytes = KeyUtil.toFixedBytes((BigInteger) privateKey.privateValue.value, encodingLength);
                 com.google.crypto.tink.shaded.protobuf.ByteString keyValue = com.google.crypto.tink.shaded.protobuf.ByteString.copyFrom(keyBytes, 0,
                         keyBytes.length);
                 protoBuilder.d();
@@ -589,7 +588,7 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
                 OutputPrefixType outputPrefixType = EcdsaProtoConverter.toOutputPrefixType(publicKey.parameters.variant);
                 // The id requirement is read from the private key, while the output prefix type
                 // comes from the public key's variant.
-                Integer idRequirement = d_2VarT.getIdRequirement();
+                Integer idRequirement = privateKey.getIdRequirement();
                 return ObjectParser.create("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey", value,
                         KeyMaterialType.ASYMMETRIC_PRIVATE, outputPrefixType, idRequirement);
             }
@@ -603,26 +602,26 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
     public ErrorWrapper toProtoKey(Parameters key) {
         switch (this.kind) {
             case 23: {
-                EcdsaParameters c_2VarMtm = (EcdsaParameters) key;
+                EcdsaParameters parameters = (EcdsaParameters) key;
                 KeyTemplateBuilder templateBuilder = KeyTemplate.newBuilder();
                 templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey");
                 com.google.crypto.tink.shaded.protobuf.w_2 formatBuilder = EcdsaKeyFormat.newBuilder();
-                EcdsaParamsProto paramsProto = EcdsaProtoConverter.toProtoParams(c_2VarMtm);
+                EcdsaParamsProto paramsProto = EcdsaProtoConverter.toProtoParams(parameters);
                 formatBuilder.d();
                 EcdsaKeyFormat.setParams((EcdsaKeyFormat) formatBuilder.b, paramsProto);
                 templateBuilder.setValue(((EcdsaKeyFormat) formatBuilder.a()).e());
-                templateBuilder.setOutputPrefixType(EcdsaProtoConverter.toOutputPrefixType(c_2VarMtm.variant));
+                templateBuilder.setOutputPrefixType(EcdsaProtoConverter.toOutputPrefixType(parameters.variant));
                 return ErrorWrapper.create((KeyTemplate) templateBuilder.a());
             }
             default: {
-                Ed25519Parameters h_2VarMtm = (Ed25519Parameters) key;
-                KeyTemplateBuilder templateBuilder2 = KeyTemplate.newBuilder();
-                templateBuilder2.setTypeUrl("type.googleapis.com/google.crypto.tink.Ed25519PrivateKey");
+                Ed25519Parameters parameters = (Ed25519Parameters) key;
+                KeyTemplateBuilder templateBuilder = KeyTemplate.newBuilder();
+                templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.Ed25519PrivateKey");
                 // The Ed25519 key format carries no fields, so only the variant, through the
                 // output prefix type, separates one template from another.
-                templateBuilder2.setValue(Ed25519KeyFormat.getDefaultInstance().e());
-                templateBuilder2.setOutputPrefixType((OutputPrefixType) Ed25519ProtoConverter.OUTPUT_PREFIX_TYPES.convert(h_2VarMtm.variant));
-                return ErrorWrapper.create((KeyTemplate) templateBuilder2.a());
+                templateBuilder.setValue(Ed25519KeyFormat.getDefaultInstance().e());
+                templateBuilder.setOutputPrefixType((OutputPrefixType) Ed25519ProtoConverter.OUTPUT_PREFIX_TYPES.convert(parameters.variant));
+                return ErrorWrapper.create((KeyTemplate) templateBuilder.a());
             }
         }
     }
