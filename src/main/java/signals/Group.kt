@@ -165,7 +165,7 @@ class Group(
         // API 34 and up use a separate conversion. Below it, plain division is used, and zero
         // density yields 0 instead of Infinity or NaN, which the rounding below would turn into
         // Int.MAX_VALUE or 0.
-        val dp: Float = if (Build.VERSION.SDK_INT >= 34) {
+        val dp: Float = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             f0.c_2.a(value, displayMetrics)
         } else {
             val density = displayMetrics.density
@@ -778,7 +778,7 @@ class Group(
         }
         val sdkInt = Build.VERSION.SDK_INT
         var insets: Insets? = null
-        if (sdkInt >= 35) {
+        if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val manager: WindowManager = windowHelper.b(context)
             // A square display counts as portrait.
             val portrait = context.resources.displayMetrics.heightPixels >= context.resources.displayMetrics.widthPixels

@@ -352,7 +352,7 @@ public final class DelegatingAdapter implements
             // The delete and the timestamp update commit together. endTransaction rolls both back
             // unless setTransactionSuccessful was reached.
             case 21: {
-                SqliteEventStore store = (SqliteEventStore) ((EventUploader) target).eventStore;
+                SqliteEventStore store = ((EventUploader) target).eventStore;
                 SQLiteDatabase database = store.getDatabase();
                 database.beginTransaction();
                 try {
@@ -369,9 +369,9 @@ public final class DelegatingAdapter implements
                 WorkInitializer initializer = (WorkInitializer) target;
                 // Schedules one upload per transport target returned by the transaction, passing 1
                 // and false to each.
-                for (TransportTarget transportTarget : (Iterable<TransportTarget>) ((SqliteEventStore) initializer.eventStore)
+                for (TransportTarget transportTarget : (Iterable<TransportTarget>) initializer.eventStore
                         .inTransaction(new IndexedCallback(8))) {
-                    ((UploadScheduler) initializer.scheduler).schedule(transportTarget, 1, false);
+                    initializer.scheduler.schedule(transportTarget, 1, false);
                 }
                 return null;
             }
@@ -418,7 +418,7 @@ public final class DelegatingAdapter implements
     public CctResponse sendRequest(CctRequest request) throws IOException {
         try {
             CctBackend backend = (CctBackend) target;
-            URL url = (URL) request.url;
+            URL url = request.url;
             String tag = com.facebook.appevents.j_2.n("CctTransportBackend");
             if (Log.isLoggable(tag, Log.INFO)) {
                 Log.i(tag, String.format("Making request to: %s", url));
@@ -437,7 +437,7 @@ public final class DelegatingAdapter implements
             connection.setRequestProperty("Content-Encoding", "gzip");
             connection.setRequestProperty("Content-Type", "application/json");
             connection.setRequestProperty("Accept-Encoding", "gzip");
-            String apiKey = (String) request.apiKey;
+            String apiKey = request.apiKey;
             if (apiKey != null) {
                 connection.setRequestProperty("X-Goog-Api-Key", apiKey);
             }
@@ -446,7 +446,7 @@ public final class DelegatingAdapter implements
             try (OutputStream outputStream = connection.getOutputStream();
                     OutputStream stream = new GZIPOutputStream(outputStream)) {
                 EncoderHolder encoderHolder = backend.requestEncoder;
-                LogBatch body = (LogBatch) request.body;
+                LogBatch body = request.body;
                 BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream));
                 JsonEncoderConfig config = (JsonEncoderConfig) encoderHolder.config;
                 JsonEncoderContext encoderContext = new JsonEncoderContext(writer, config.objectEncoders,

@@ -227,7 +227,7 @@ public final class DynamicHolder
         this.kind = 14;
         this.secondary = null;
         this.context = activity;
-        this.primary = (WindowManager) activity.getSystemService("window");
+        this.primary = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
     }
 
     public DynamicHolder(Context ctx, TypedArray attributes) {
@@ -525,7 +525,7 @@ public final class DynamicHolder
         UploadStatus uploadResult;
 
         if ((httpStatus == 200 || httpStatus == 204 || httpStatus == 304) && exception == null) {
-            MeasurementService databaseHelper = (MeasurementService) component.service;
+            MeasurementService databaseHelper = component.service;
             MeasurementLogger logger = databaseHelper.logger;
             MeasurementService.checkInitialized(logger);
 
@@ -533,7 +533,7 @@ public final class DynamicHolder
 
             uploadResult = UploadStatus.SUCCESS;
         } else {
-            MeasurementService databaseHelper = (MeasurementService) component.service;
+            MeasurementService databaseHelper = component.service;
             MeasurementLogger logger = databaseHelper.logger;
             MeasurementService.checkInitialized(logger);
 
@@ -553,7 +553,7 @@ public final class DynamicHolder
 
         AtomicReference finishSignal = (AtomicReference) this.primary;
 
-        StorageComponent database = ((MeasurementService) component.service).storage();
+        StorageComponent database = component.service.storage();
 
         TimedSessionUpload sessionUploadStatus = new TimedSessionUpload(uploadResult.code, payload.rowId, payload.timestamp);
         database.assertWorkerThread();
@@ -568,7 +568,7 @@ public final class DynamicHolder
                         sessionUploadStatus,
                         10));
 
-        MeasurementService helper = (MeasurementService) component.service;
+        MeasurementService helper = component.service;
         MeasurementLogger loggerInstance = helper.logger;
         MeasurementService.checkInitialized(loggerInstance);
 

@@ -152,8 +152,7 @@ public abstract class AppUtils {
           }
         }
       }
-      var string: String = builder.toString()
-      return string
+      return builder.toString()
     }
 
     @JvmStatic
@@ -229,7 +228,7 @@ public abstract class AppUtils {
     @JvmStatic
     @Throws(PackageManager.NameNotFoundException::class)
     public fun getParentActivityName(context: Context, componentName: ComponentName): String? {
-      var flags: Int = if (Build.VERSION.SDK_INT >= 29) 269222528 else 787072
+      var flags: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) 269222528 else 787072
       var activityInfo: ActivityInfo = context.getPackageManager()
         .getActivityInfo(componentName, flags)
       var parentActivity: String? = activityInfo.parentActivityName

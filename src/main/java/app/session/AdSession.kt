@@ -206,8 +206,7 @@ class AdSession : SuspendRunner {
             isCompose
         )
 
-        val adResult = AdResult(reloadElement)
-        return adResult
+        return AdResult(reloadElement)
     }
 
     /**

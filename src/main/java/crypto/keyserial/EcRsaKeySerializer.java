@@ -303,7 +303,7 @@ public final class EcRsaKeySerializer implements ObjectConstructor, KeyParser, P
                 // The provider is skipped only on Android API 21 and lower
                 if (!Objects.equals(System.getProperty("java.vendor"), "The Android Project")
                         || (!Objects.equals(System.getProperty("java.vendor"), "The Android Project") ? null
-                        : Integer.valueOf(Build.VERSION.SDK_INT)).intValue() > 21) {
+                        : Integer.valueOf(Build.VERSION.SDK_INT)).intValue() > Build.VERSION_CODES.LOLLIPOP) {
                     provider = KeyUtil.getProvider();
                     result = provider;
                 }
