@@ -7,6 +7,6 @@ public final class j0_2 {
     private j0_2() {
     }
 
-    public static void a(o0 viewModel, StateRegistry registry, n_2 lifecycle) {
+    public static void a(o0 viewModel, StateRegistry registry, Lifecycle lifecycle) {
     }
 }

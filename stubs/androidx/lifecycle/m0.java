@@ -4,7 +4,7 @@ package androidx.lifecycle;
 import savedstate.StateRegistry;
 
 public class m0 implements r0_2 {
-    public n_2 d;
+    public Lifecycle d;
     public StateRegistry e;
 
     @Override

@@ -5,14 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class t_2 {
-    public final u_2 owner;
-    public final List<l_2> events = new ArrayList<>();
+    public final LifecycleOwner owner;
+    public final List<Lifecycle.Event> events = new ArrayList<>();
 
-    public t_2(u_2 owner) {
+    public t_2(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    public void handleLifecycleEvent(l_2 event) {
+    public void handleLifecycleEvent(Lifecycle.Event event) {
         events.add(event);
     }
 }

@@ -269,7 +269,7 @@ public final class DynamicHolder
      * The no-argument Handler binds to the looper of the constructing thread, so this must be
      * built on a thread with a Looper.
      */
-    public DynamicHolder(androidx.lifecycle.u_2 provider) {
+    public DynamicHolder(androidx.lifecycle.LifecycleOwner provider) {
         this.kind = 8;
         this.context = new t_2(provider);
         this.primary = new Handler();
@@ -754,7 +754,7 @@ public final class DynamicHolder
             if (factory instanceof m0) {
                 m0 stateFactory = (m0) ((factory instanceof m0) ? factory : null);
                 if (stateFactory != null) {
-                    androidx.lifecycle.n_2 lifecycle = stateFactory.d;
+                    androidx.lifecycle.Lifecycle lifecycle = stateFactory.d;
                     if (lifecycle != null) {
                         StateRegistry registry = stateFactory.e;
                         j0_2.a(
@@ -1138,7 +1138,7 @@ public final class DynamicHolder
      * The previous dispatch runs synchronously before its replacement is stored. The new one goes
      * to the front of the handler queue, ahead of messages already waiting.
      */
-    public void postLifecycleRunnable(androidx.lifecycle.l_2 lifecycleEvent) {
+    public void postLifecycleRunnable(androidx.lifecycle.Lifecycle.Event lifecycleEvent) {
         // Run the pending dispatch before posting the next one
         androidx.fragment.app.g_2 pending = (androidx.fragment.app.g_2) secondary;
         if (pending != null) {

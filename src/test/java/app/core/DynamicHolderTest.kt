@@ -15,13 +15,14 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.WindowManager
-import androidx.lifecycle.l_2 as Event
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle.Event
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.o0
 import androidx.lifecycle.p0_2
 import androidx.lifecycle.r0_2
 import androidx.lifecycle.t0_2
 import androidx.lifecycle.t_2
-import androidx.lifecycle.u_2
 import app.actions.FocusChangeCallback
 import app.session.InstanceProvider
 import app.wrapper.ObjectHolder
@@ -176,7 +177,7 @@ class DynamicHolderTest {
 
     @Test
     fun lifecycleEventsRunThePreviousDispatchFirst() {
-        val dispatcher = DynamicHolder(object : u_2 {})
+        val dispatcher = DynamicHolder(object : LifecycleOwner { override val lifecycle: Lifecycle get() = error("unused") })
         val registry = dispatcher.context as t_2
         dispatcher.postLifecycleRunnable(Event.ON_CREATE)
         dispatcher.postLifecycleRunnable(Event.ON_START)

@@ -1,5 +1,0 @@
-// Stand-in for androidx's Lifecycle: a type only.
-package androidx.lifecycle;
-
-public abstract class n_2 {
-}
