@@ -83,6 +83,8 @@ import java.security.GeneralSecurityException
 import java.security.InvalidAlgorithmParameterException
 import java.util.Optional
 
+import kotlin.jvm.optionals.getOrNull
+
 import m5.Log2
 
 /**
@@ -635,12 +637,12 @@ class Group(
             // l appears as a decimal string in the enabled list held in sixth. For example, a
             // number of 3 against a list of "1" and "2" returns no signals. Without request
             // info, the list is not consulted.
-            val requestInfo = ua.b_2.i(second as Optional<*>) as b5.e_2?
+            val requestInfo = (second as Optional<*>).getOrNull() as b5.e_2?
             if (requestInfo != null && !(sixth as List<*>).contains(m4_2.`_getNumber$3`(requestInfo.l).toString())) {
                 return hv0(wy2(emptyList<Any>()))
             }
             // A null ad config gives a null adSize, which is still passed to the signal source.
-            val adConfig = ua.b_2.i(first as Optional<*>) as q4.f_2?
+            val adConfig = (first as Optional<*>).getOrNull() as q4.f_2?
             val adSize = adConfig?.k()
             val signals = (third as sy2).a(adSize, fourth as av2, fifth as r4.p_2)
             return hv0(wy2(signals as List<*>))
@@ -659,8 +661,8 @@ class Group(
         // 392.7, giving 393 dp.
         val widthDp = Math.ceil((widthPixels / density).toDouble()).toFloat().toInt()
         val heightDp = Math.ceil((heightPixels / density).toDouble()).toFloat().toInt()
-        val adConfig = ua.b_2.i(first as Optional<*>) as q4.f_2?
-        if (ua.b_2.i(second as Optional<*>) == null) {
+        val adConfig = (first as Optional<*>).getOrNull() as q4.f_2?
+        if ((second as Optional<*>).getOrNull() == null) {
             // Reached when second holds no request info: no size signal is built and the call
             // returns null.
             CryptoLogger.k()
