@@ -83,17 +83,17 @@ public abstract class AppUtils {
 
     /** Suspends until the producer is closed, then runs [block], also when the wait fails. */
     @JvmStatic
-    public suspend fun awaitClose2(socket: ProducerChannel, block: () -> Unit) {
+    public suspend fun awaitClose(producer: ProducerChannel, block: () -> Unit) {
       // Only the producer's own job may wait; from any other coroutine this throws
       // IllegalStateException.
-      check(coroutineContext[JobKey] === socket) {
+      check(coroutineContext[JobKey] === producer) {
         "awaitClose() can only be invoked from the producer context"
       }
       try {
         // Cancelling the caller also ends this wait, and the finally still runs.
         suspendCancellableCoroutine<Unit> { cont ->
           val handler: InvokeOnCloseHandler = InvokeOnCloseHandler(cont)
-          (socket as ProducerChannelImpl).setCloseHandler(handler)
+          (producer as ProducerChannelImpl).setCloseHandler(handler)
         }
       } finally {
         block()

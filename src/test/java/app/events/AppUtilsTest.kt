@@ -39,7 +39,7 @@ class AppUtilsTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun await(producer: ProducerChannelImpl, events: MutableList<String>) =
-        suspend { AppUtils.awaitClose2(producer) { events += "block" } }
+        suspend { AppUtils.awaitClose(producer) { events += "block" } }
             .startCoroutine(Continuation(producer + Dispatchers.Unconfined) { events += if (it.isSuccess) "done" else "failed" })
 
     @Test
@@ -53,7 +53,7 @@ class AppUtilsTest {
         await(cancelled, events)
         cancelled.cancel()
         assertEquals(listOf("block", "done", "block", "failed"), events)
-        assertTrue(runBlocking { runCatching { AppUtils.awaitClose2(ProducerChannelImpl()) {} } }.exceptionOrNull() is IllegalStateException)
+        assertTrue(runBlocking { runCatching { AppUtils.awaitClose(ProducerChannelImpl()) {} } }.exceptionOrNull() is IllegalStateException)
     }
 
     @Test
