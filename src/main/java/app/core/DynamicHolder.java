@@ -1274,20 +1274,20 @@ public final class DynamicHolder
         stringBuilder.append((String) this.primary);
         stringBuilder.append('{');
         ErrorWrapper holder = (ErrorWrapper) ((ErrorWrapper) this.context).next;
-        String str = "";
+        String separator = "";
         while (holder != null) {
-            Object obj = holder.value;
-            stringBuilder.append(str);
-            if (obj == null || !obj.getClass().isArray()) {
-                stringBuilder.append(obj);
+            Object value = holder.value;
+            stringBuilder.append(separator);
+            if (value == null || !value.getClass().isArray()) {
+                stringBuilder.append(value);
             } else {
                 // Wrapping the value in an Object[] lets deepToString handle primitive arrays. The
                 // outer brackets are then cut off.
-                String deepToString = Arrays.deepToString(new Object[] { obj });
+                String deepToString = Arrays.deepToString(new Object[] { value });
                 stringBuilder.append(deepToString, 1, deepToString.length() - 1);
             }
             holder = (ErrorWrapper) holder.next;
-            str = ", ";
+            separator = ", ";
         }
         stringBuilder.append('}');
         return stringBuilder.toString();
