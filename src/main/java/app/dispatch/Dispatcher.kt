@@ -127,8 +127,9 @@ class Dispatcher : n_2, Continuation<Any?, Any?>, g5.j_2, f1_2, k.x, zzr, p4_2, 
                     com.google.firebase.storage.m_2.c();
                     return;
                 }
-                // compareAndSet(current, next) only succeeds while the flow still holds `current`. On failure
-                // another writer got in first, so the loop recomputes `next` from the fresh value.
+                // compareAndSet(current, next) only succeeds while the flow still holds `current`.
+                // On failure another writer got in first, so the loop recomputes `next` from the
+                // fresh value.
                 if (mutableStateFlow.compareAndSet(current, next))
                     return;
             }
